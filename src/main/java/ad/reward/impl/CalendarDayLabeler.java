@@ -1,0 +1,7 @@
+package ad.reward.impl;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+public interface CalendarDayLabeler {
+    CharSequence getLabel(CalendarDay calendarDay);
+}

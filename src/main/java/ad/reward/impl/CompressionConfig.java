@@ -1,0 +1,11 @@
+package ad.reward.impl;
+
+public class CompressionConfig extends CompressionBase {
+   public CompressionConfig() {
+      this.setKey("");
+   }
+
+   public CompressionConfig(CompressionParams params) {
+      super(params);
+   }
+}

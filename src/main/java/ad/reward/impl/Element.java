@@ -1,0 +1,6 @@
+package ad.reward.impl;
+
+/**
+ * Combines ElementBase and PackageUsageListener and declares no members of its own.
+ */
+public interface  Element extends ElementBase, PackageUsageListener {}

@@ -1,0 +1,9 @@
+package ad.reward.impl;
+
+public final class EmptyOperator extends BasicOperatorHandler {
+
+    @Override
+    public String getName() {
+        return "";
+    }
+}

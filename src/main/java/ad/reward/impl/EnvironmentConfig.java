@@ -1,0 +1,22 @@
+package ad.reward.impl;
+
+import nu.vellania.catalyst.base.utils.TestUtils;
+
+public class EnvironmentConfig {
+    public static String testValue;
+    public static String releaseValue;
+
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        testValue = releaseValue = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    // Picks the value for the current host type
+    public static String getValue() {
+        if (TestUtils.isTestHost()) {
+            return testValue;
+        }
+        return releaseValue;
+    }
+}

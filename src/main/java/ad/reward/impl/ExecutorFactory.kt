@@ -1,0 +1,11 @@
+@file:JvmName("ExecutorFactory")
+
+package ad.reward.impl
+
+fun createExecutor() : BoundedThreadPool {
+    return BoundedThreadPool(
+        1,
+        5,
+        20
+    )
+}

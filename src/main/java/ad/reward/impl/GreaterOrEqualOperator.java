@@ -1,0 +1,13 @@
+package ad.reward.impl;
+
+public class GreaterOrEqualOperator extends NumberOperator {
+
+  public GreaterOrEqualOperator() {
+    super(null);
+  }
+
+  @Override
+  public boolean combine(Number count, Number numberJS) {
+    return count.floatValue() >= numberJS.floatValue();
+  }
+}

@@ -1,0 +1,15 @@
+package ad.reward.impl
+
+fun getJvmName(classId: ClassId): String {
+    return computeJvmName(classId)
+}
+
+fun computeJvmName(classId: ClassId): String {
+    val classNames = classId.relativeClassName.asString().replace('.', '$')
+    val packageFqName = classId.packageFqName
+
+    if (packageFqName.isRoot()) {
+        return classNames
+    }
+    return "${classId.packageFqName}.$classNames"
+}

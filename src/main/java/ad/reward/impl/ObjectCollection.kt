@@ -1,0 +1,4 @@
+package ad.reward.impl
+
+abstract class ObjectCollection : Collection<Any> {
+}

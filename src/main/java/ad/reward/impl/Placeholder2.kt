@@ -1,0 +1,3 @@
+package ad.reward.impl
+
+open class Placeholder2

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+public interface SystemPropertyProvider  extends ValueProvider{
+    String getProperty();
+}

@@ -1,0 +1,7 @@
+package ad.reward.impl
+
+object ToastStub {
+
+    fun handle(code: Int) {
+    }
+}

@@ -1,0 +1,193 @@
+package ad.reward.impl;
+
+import com.quatatec.cleanking.ui.tool.qq.bean.CleanWxClearInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WxClearInfoRegistry {
+
+    public static List<CleanWxClearInfo> pendingClearInfos;
+    public static List<CleanWxClearInfo> clearInfos;
+
+    // Each entry pairs a type code with a decoded string.
+    public static List<Record> createClearItems() {
+        List<Record> mediaItems = new ArrayList<>();
+
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(101,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(102,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(103,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(104,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(104,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(104,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(104,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(104,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(104,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(104,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(104,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(107,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(105,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(106,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(109,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(110,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(111,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        mediaItems.add(new Record(108,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{})));
+        return mediaItems;
+    }
+}

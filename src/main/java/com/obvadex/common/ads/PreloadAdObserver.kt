@@ -1,0 +1,21 @@
+package com.obvadex.common.ads
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import ad.reward.impl.RewardAdHolder
+
+/**
+ * 监听器
+ */
+class PreloadAdObserver() : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            var lifecycle = RewardAdHolder.getActivity()?.lifecycle;
+            if (lifecycle != null) {
+                lifecycle.removeObserver(this);
+            }
+            RewardAdHolder.setActivity(null)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.obvadex.common.utils;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.common.support.ByteStringDecoder;
+
+public class NotificationUtil {
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public NotificationUtil(Context context) {
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.quatatec.cleanking.mvp;
+
+public interface IBaseModel {
+
+    void onDestroy();
+}

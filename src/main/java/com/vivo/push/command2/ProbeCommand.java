@@ -1,0 +1,25 @@
+package com.vivo.push.command2;
+
+import com.vivo.push.BundleWrapper;
+import com.vivo.push.PushCommand2;
+
+import ad.reward.impl.ByteStringDecoder;
+
+public final class ProbeCommand extends PushCommand2 {
+    public ProbeCommand() {
+        super(101);
+    }
+
+    @Override
+    public final String toString() {
+        return ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public final void serialize(BundleWrapper writer) {
+    }
+
+    @Override
+    public final void deserialize(BundleWrapper reader) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.vivo.push.handler;
+
+import java.util.List;
+
+public final class DelAliasTask implements Runnable {
+    public final TagOperationHandler handler;
+    public final int sequence;
+    public final List firstList;
+    public final List secondList;
+    public final String commandId;
+
+    public DelAliasTask(TagOperationHandler paramTagOperationHandler, int paramInt, List paramList1, List paramList2, String paramString) {
+        handler = paramTagOperationHandler;
+        sequence = paramInt;
+        firstList = paramList1;
+        secondList = paramList2;
+        commandId = paramString;
+    }
+
+    @Override
+    public final void run() {
+        TagOperationHandler handler = this.handler;
+        handler.callback.onDelAlias(TagOperationHandler.getAliasContext(handler), this.sequence, this.firstList, this.secondList, this.commandId);
+    }
+}

@@ -1,0 +1,65 @@
+package io.current.organism.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class AdInfo {
+    private String adPlatform;
+    /**
+     * 广告位 id
+     */
+    private String adUnitId;
+    /**
+     * 第三方广告位 id
+     */
+    private String adNetworkRitId;
+    /**
+     * 第三方广告平台id
+     */
+    private String adNetworkPlatformId;
+
+    /**
+     * 预估 ecpm
+     */
+    private String preEcpm;
+
+    public String getAdNetworkPlatformId() {
+        return adNetworkPlatformId;
+    }
+
+    public String getAdNetworkRitId() {
+        return adNetworkRitId;
+    }
+
+    public String getAdPlatform() {
+        return adPlatform;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public String getPreEcpm() {
+        return preEcpm;
+    }
+
+    public void setAdNetworkPlatformId(String adNetworkPlatformId) {
+        this.adNetworkPlatformId = adNetworkPlatformId;
+    }
+
+    public void setAdNetworkRitId(String adNetworkRitId) {
+        this.adNetworkRitId = adNetworkRitId;
+    }
+
+    public void setAdPlatform(String adPlatform) {
+        this.adPlatform = adPlatform;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setPreEcpm(String preEcpm) {
+        this.preEcpm = preEcpm;
+    }
+}

@@ -1,0 +1,8 @@
+package ru.brideto.amorphous.wifi.launch
+
+class FirstAttrCallback(val activity: LaunchActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.applyPhonePermission()
+    }
+}

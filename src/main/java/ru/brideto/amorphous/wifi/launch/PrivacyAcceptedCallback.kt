@@ -1,0 +1,7 @@
+package ru.brideto.amorphous.wifi.launch
+
+class PrivacyAcceptedCallback(val activity: LaunchActivity) : () -> Unit {
+    override fun invoke() {
+        activity.firstAttr()
+    }
+}
