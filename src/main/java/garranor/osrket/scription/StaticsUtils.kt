@@ -2,7 +2,7 @@ package garranor.osrket.scription
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import stringcodec.runtime.decoder.ByteStringDecoder
+import ad.reward.impl.ByteStringDecoder
 import nu.vellania.catalyst.base.config.ConfigManager
 import nu.vellania.catalyst.base.network.NetworkApi
 import nu.vellania.catalyst.base.network.getApiService

@@ -7,7 +7,7 @@ import com.umeng.socialize.bean.UmengErrorCode;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 import app.common.support.AuthListener;
-import app.common.support.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 public class WXCustomEntryActivity extends WXCallbackActivity implements IWXAPIEventHandler {
     public static int requestCode = 0;

@@ -3,7 +3,7 @@ package com.obvadex.common.utils;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.common.support.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 public class NotificationUtil {
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.obvadex.common.R;
 
-import app.common.support.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 public class CircleProgressBarView extends View {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import app.common.support.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 @SuppressLint("AppCompatCustomView")
 public class CommonCustomTextView extends TextView {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
 
-import app.common.support.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 public class DongHuaImageView extends RelativeLayout {
     public DongHuaImageView(Context context) {

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import java.util.List;
 
-import app2.strings.codec.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 /**
  * 权限帮助类

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app2.strings.codec.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 public class RxView {
 

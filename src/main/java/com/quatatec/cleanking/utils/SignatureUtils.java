@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
-import app2.strings.codec.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 public class SignatureUtils {
 

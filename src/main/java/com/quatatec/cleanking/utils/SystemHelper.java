@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app2.strings.codec.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 public class SystemHelper {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.NavigableSet;
 import java.util.TreeSet;
 
-import strings.encoding.decoder.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 import nu.vellania.catalyst.base.config.ConfigManager;
 import nu.vellania.catalyst.base.track.ThinkTrackUtils;

@@ -22,7 +22,7 @@ import io.current.organism.model.BaseAdLoader;
 import io.current.organism.model.PreAdInfo;
 import io.current.organism.model.result.AdHolderParams;
 
-import protection.strings.decoder.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 import nu.vellania.catalyst.base.track.ThinkTrackUtils;
 

@@ -3,7 +3,7 @@ package com.vivo.push.restructure.chain;
 import com.vivo.push.util.PushLogger;
 import com.vivo.push.util.ThreadPool;
 
-import obfuscator.runtime.strings.ByteStringDecoder;
+import ad.reward.impl.ByteStringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

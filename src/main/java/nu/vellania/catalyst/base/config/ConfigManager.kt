@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import stringguard.runtime.codec.ByteStringDecoder
+import ad.reward.impl.ByteStringDecoder
 
 import nu.vellania.catalyst.base.utils.CDateUtils
 import nu.vellania.catalyst.base.utils.DiDiMMKVUtils
