@@ -1,8 +1,10 @@
 package ad.reward.impl;
 
 /**
- * Declares no members; T serves only as a type-level tag.
+ * Injects the members of a T (Dagger's MembersInjector under another name).
  */
 public interface TypedMarker<T> {
 
+    default void injectMembers(T instance) {
+    }
 }

@@ -93,7 +93,7 @@ public class ApkSearchUtils {
         for (int i = 0; i < packages.size(); i++) {
             String sysem_packageName = packages.get(i).packageName;
             int sysem_versionCode = packages.get(i).versionCode;
-            if (cus_packageName.endsWith(sysem_packageName)) {
+            if (cus_packageName.equals(sysem_packageName)) {
                 // 安装包的版本等于已安装的版本。(已安装)
                 if (cus_versionCode == sysem_versionCode) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});

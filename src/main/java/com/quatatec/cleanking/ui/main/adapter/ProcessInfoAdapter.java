@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.innobi.cleanpro.R$id;
-import com.innobi.cleanpro.R$layout;
+import com.innobi.cleanpro.R;
 import com.quatatec.cleanking.ui.main.bean.FirstJunkInfo;
 import com.quatatec.cleanking.utils.CleanUtil;
 
@@ -64,7 +63,7 @@ public class ProcessInfoAdapter extends RecyclerView.Adapter<ProcessInfoAdapter.
     @NonNull
     @Override
     public ProcessInfoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View layout = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_process_info, viewGroup, false);
+        View layout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_process_info, viewGroup, false);
         return new ProcessInfoViewHolder(layout);
     }
 
@@ -76,10 +75,10 @@ public class ProcessInfoAdapter extends RecyclerView.Adapter<ProcessInfoAdapter.
 
         public ProcessInfoViewHolder(View view) {
             super(view);
-            iconView = view.findViewById(R$id.icon);
-            nameText = view.findViewById(R$id.text_name);
-            stopText = view.findViewById(R$id.text_stop);
-            dividerView = view.findViewById(R$id.view_divider);
+            iconView = view.findViewById(R.id.icon);
+            nameText = view.findViewById(R.id.text_name);
+            stopText = view.findViewById(R.id.text_stop);
+            dividerView = view.findViewById(R.id.view_divider);
         }
     }
 }

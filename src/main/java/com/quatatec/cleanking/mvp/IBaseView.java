@@ -1,0 +1,5 @@
+package com.quatatec.cleanking.mvp;
+
+/** A screen that a presenter drives. */
+public interface IBaseView {
+}
