@@ -1,0 +1,5 @@
+package ad.reward.impl
+
+interface Consumer2 {
+    fun accept(params: Any)
+}

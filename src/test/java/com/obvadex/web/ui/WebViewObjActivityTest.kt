@@ -1,0 +1,66 @@
+package com.obvadex.web.ui
+
+import ad.reward.impl.AdWebViewClient
+import android.content.Intent
+import android.view.View
+import com.obvadex.web.javascript.CommonInterface
+import com.obvadex.web.javascript.WechatLoginHandler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import we.ketone.titration.activity.WebViewActivity
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewObjActivityTest {
+
+    private val page = "file:///android_asset/local_page.html"
+
+    private fun open(): ActivityController<WebViewActivity> {
+        // The privacy dialog puts the url under its (hidden) extra key last.
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("", page)
+        return Robolectric.buildActivity(WebViewActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun loadsThePageAndBackGoesBackInItsHistory() {
+        val activity = open().get()
+        val web = shadowOf(activity.webView)
+        assertEquals(page, web.lastLoadedUrl)
+
+        web.setCanGoBack(true)
+        activity.onBackPressed()
+        assertEquals(1, web.goBackInvocations)
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorViewAndItsTapReloads() {
+        val activity = open().get()
+        val client = shadowOf(activity.webView).webViewClient as AdWebViewClient
+        // The error descriptions the client compares against are hidden strings (empty at run time).
+        client.onReceivedError(activity.webView, -2, "", page)
+        assertEquals(View.VISIBLE, activity.errorView.visibility)
+        assertEquals(View.GONE, activity.webView.visibility)
+
+        activity.webView.loadUrl("about:blank")
+        activity.errorView.performClick()
+        assertEquals(View.VISIBLE, activity.webView.visibility)
+        assertEquals(page, shadowOf(activity.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aLoginResultReachesThePage() {
+        val activity = open().get()
+        val bridge = CommonInterface(activity, activity.webView, activity)
+        WechatLoginHandler(bridge.resultCallback("login")).invoke(true)
+        val js = shadowOf(activity.webView).lastEvaluatedJavascript
+        assertTrue(js, js.startsWith("window.onNativeEvent&&window.onNativeEvent(\"login\","))
+        assertTrue(js, js.contains("\\\"code\\\":200"))
+    }
+}
