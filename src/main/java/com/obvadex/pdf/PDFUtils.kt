@@ -110,7 +110,7 @@ object PDFUtils {
         }
     }
 
-    fun ensureNotEmpty(list: MutableList<PDFDataBen>): List<PDFDataBen> {
+    fun initImageList(list: MutableList<PDFDataBen>): List<PDFDataBen> {
         if (list.size == 0) {
             // Adds a placeholder item and returns the same list instance it was given, not a copy.
             list.add(0, PDFDataBen(0))
@@ -274,7 +274,7 @@ object PDFUtils {
     /**
      * The source list is never modified. An empty input gives an empty copy.
      */
-    fun copyWithoutFirst(data: List<PDFDataBen>,removeFirst:Boolean=true): List<PDFDataBen> {
+    fun validImages(data: List<PDFDataBen>,removeFirst:Boolean=true): List<PDFDataBen> {
         val newData = mutableListOf<PDFDataBen>()
         newData.addAll(data)
         if (newData.size != 0 && removeFirst) {

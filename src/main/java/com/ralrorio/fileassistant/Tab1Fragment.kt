@@ -33,7 +33,7 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, EmptyViewModel>() {
             requireActivity().startActivity(Intent(requireContext(),ScanTextActivity::class.java))
         }
         binding.pdfImg.setOnClickListener {
-            PDFActivity.start(requireActivity())
+            PDFActivity.startActivity(requireActivity())
         }
     }
 

@@ -69,12 +69,12 @@ class PDFActivity : BaseVmActivity<ActivityPdfBinding, ScanViewModel>() {
                     holder.binding.ivIcon.layoutParams = param
                     holder.binding.ivIcon.setOnClickListener {
                         // The picked image comes back in onActivityResult under the same
-                        // PDFUtils.getMarker() request code.
+                        // PDFUtils.marker request code.
                         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                         intent.addCategory(Intent.CATEGORY_OPENABLE)
                         intent.type = "image/*"
                         this@PDFActivity.startActivityForResult(
-                            intent, PDFUtils.getMarker()
+                            intent, PDFUtils.marker
                         )
                     }
                 } else {
@@ -158,9 +158,9 @@ class PDFActivity : BaseVmActivity<ActivityPdfBinding, ScanViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled pick, another request code or a missing uri leaves the list unchanged.
-        if (requestCode == PDFUtils.getMarker() && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PDFUtils.marker && resultCode == RESULT_OK && data != null) {
             data.data?.let { uri ->
-                val bitmap = PDFUtils.loadBitmapFromUri(uri, this)
+                val bitmap = PDFUtils.loadBitmapFromUri(uri, this) ?: return@let
                 // The new image goes at the end, after all existing items.
                 mImgAdapter.data.add(
                     PDFDataBen(1, PDFUtils.bitmapToBase64(bitmap))
