@@ -53,8 +53,7 @@ public class AdEventLogger {
                     sb.append(message);
                 }
                 sb.append("\n");
-                LogFileManager.Logger logger = null;
-                logger.getWriter().write(sb.toString());
+                LogFileManager.Holder.getInstance().write(sb.toString());
             }
         });
     }
@@ -87,8 +86,7 @@ public class AdEventLogger {
                                 "\n" + Log.getStackTraceString(throwable)).
                         append("\n").toString();
 
-                LogFileManager.Logger logger = null;
-                logger.getWriter().write(tip);
+                LogFileManager.Holder.getInstance().write(tip);
             }
         });
     }
@@ -108,8 +106,7 @@ public class AdEventLogger {
                     }
                 }
                 sb.append("\n");
-                LogFileManager.Logger logger = null;
-                logger.getWriter().write(sb.toString());
+                LogFileManager.Holder.getInstance().write(sb.toString());
             }
         });
     }
@@ -136,8 +133,7 @@ public class AdEventLogger {
                     sb.append(reqStr).append("; ");
                 }
                 sb.append("\n");
-                LogFileManager.Logger logger = null;
-                logger.getWriter().write(sb.toString());
+                LogFileManager.Holder.getInstance().write(sb.toString());
             }
         });
     }
@@ -146,13 +142,12 @@ public class AdEventLogger {
         ThreadHolder.getFourthSharedHandler().post(new Runnable() {
             @Override
             public void run() {
-                LogFileManager.Logger logger = null;
                 StringBuilder sb = new StringBuilder();
                 sb.append("\nSetLogTime: ").append(ViewUtils2.getTimeMillis()/1000L).append("  requestId:").append(requestId);
                 sb.append("\n");
                 sb.append(originalData);
                 sb.append("\n\n");
-                logger.getWriter().write(sb.toString());
+                LogFileManager.Holder.getInstance().write(sb.toString());
             }
         });
     }

@@ -1,5 +1,7 @@
 package ad.reward.impl;
 
+import android.text.TextUtils;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -18,6 +20,9 @@ public class DigestUtil {
     }
 
     public static String digestHex(String text) {
+        if (digest == null || TextUtils.isEmpty(text)) {
+            return null;
+        }
         try {
             byte[] dataBytes = text.getBytes();
             digest.update(dataBytes);

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import org.json.JSONStringer;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public final class PageInfo {
+public final class PageInfo implements AdCreative {
     public JSONObject appInfo;
     public int verifyAdvanceTime;
     public int[] videoPlayerTimeOutConfig;
@@ -459,7 +459,7 @@ public final class PageInfo {
                 try {
                     object.put("fe_inrc", String.valueOf(feInrc));
                 } catch (JSONException ex) {
-                    AdLog.e("iad_ad",
+                    ErrorLogger.logError("iad_ad",
                             "constructExtraJson(): ", ex);
                 }
                 extraJsonStringer.value(object);
@@ -473,7 +473,7 @@ public final class PageInfo {
             stringer.endObject();
             return adTunnelData = stringer.toString();
         } catch (Exception ex) {
-            AdLog.e("iad_ad",
+            ErrorLogger.logError("iad_ad",
                     "getAdTunnelData(): ", ex);
             return "";
         }
@@ -1005,8 +1005,8 @@ public final class PageInfo {
         }
         adInfoMap.put("price", price);
         if (adType == c.REWARD) {
-            DebugLogger.getInstance()
-                    .log(index, "verify:",
+            AdEventLogger.getInstance()
+                    .append2(index, "verify:",
                     verifyByServer, "count:", rewardTimes,
                     getSspInfo(), object.optJSONObject("transparentEventUrls"),
                     creativeUrl);
@@ -1172,5 +1172,35 @@ public final class PageInfo {
 
     public int getClickCount() {
         return clickCount;
+    }
+
+    @Override
+    public Map<g, Object> getExtras() {
+        return uiConfig;
+    }
+
+    @Override
+    public Object getTrackingValue(i event) {
+        return getTransparentEventUrl(event);
+    }
+
+    @Override
+    public int impressionId() {
+        return index;
+    }
+
+    @Override
+    public Map<String, String> adPbCustomInfo() {
+        return adInfoMap;
+    }
+
+    @Override
+    public boolean billingClickTimes() {
+        return isNotExpired();
+    }
+
+    @Override
+    public String getText() {
+        return getButtonTitle();
     }
 }

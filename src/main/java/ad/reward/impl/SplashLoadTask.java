@@ -16,7 +16,7 @@ public class SplashLoadTask implements Runnable {
         try {
             SplashManager.getSplashListener(source).onSplashAdLoad(splashAd);
         } catch (Exception e) {
-            SdkLog.error("ssp_splash_manager", "splash callbackSuccess: ", e);
+            ErrorLogger.logError("ssp_splash_manager", "splash callbackSuccess: ", e);
         }
     }
 }

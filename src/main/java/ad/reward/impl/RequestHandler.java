@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** Sends SSP requests (type only). */
+public interface RequestHandler {
+}

@@ -1,0 +1,6 @@
+package ad.reward.impl;
+
+/** Something a launch opens by URL. */
+public interface UrlSource {
+    String getUrl();
+}

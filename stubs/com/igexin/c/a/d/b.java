@@ -1,0 +1,7 @@
+// Stand-in for the Getui push SDK internals (com.igexin.c.a.d), which no registry serves: the base types of
+// the loose task class com.igexin.c.a.d.f.
+package com.igexin.c.a.d;
+
+/** Base of a scheduled task. */
+public class b {
+}
