@@ -3,7 +3,7 @@ package ad.reward.impl;
 public class GreaterOrEqualOperator extends NumberOperator {
 
   public GreaterOrEqualOperator() {
-    super(null);
+    super();
   }
 
   @Override

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** Ad configuration (type only). */
+public interface AdConfig {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** Options of a deserialization (type only). */
+public class DeserializeOptions {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A routing destination (type only). */
+public interface Destination {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A layout element (type only). */
+public interface ElementBase {
+}

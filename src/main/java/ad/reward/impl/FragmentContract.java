@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A fragment of the Fragmentation host (type only). */
+public interface FragmentContract {
+}

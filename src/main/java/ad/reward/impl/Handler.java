@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A routing handler (type only). */
+public interface Handler {
+}

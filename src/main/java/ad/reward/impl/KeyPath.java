@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A path to a node of an animation (type only). */
+public class KeyPath {
+}

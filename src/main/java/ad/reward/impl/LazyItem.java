@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** An item that is read when first asked for (type only). */
+public class LazyItem {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** One load request of an image loader (type only). */
+public interface LoadRequest {
+}

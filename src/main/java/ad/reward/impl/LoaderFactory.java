@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** Makes loaders (type only). */
+public interface LoaderFactory {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A page of a document tree (type only). */
+public interface PageNode {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A property of an entity (type only). */
+public class Property {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A registry (type only). */
+public interface RegistryBase {
+}

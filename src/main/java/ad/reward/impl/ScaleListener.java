@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** Listener of a scale change (type only). */
+public interface ScaleListener {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A node of a supertype graph (type only). */
+public class SupertypeNode {
+}

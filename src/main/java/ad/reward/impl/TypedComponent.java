@@ -1,0 +1,6 @@
+package ad.reward.impl;
+
+/** Something with a type. */
+public interface TypedComponent {
+    Object getType();
+}

@@ -1,0 +1,6 @@
+package ad.reward.impl;
+
+/** Something with a type. */
+public interface TypedObject {
+    Object getType();
+}
