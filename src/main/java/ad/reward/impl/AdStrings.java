@@ -9,6 +9,8 @@ public class AdStrings {
     public static String sixth;
     public static String seventh;
     public static String eighth;
+    public static String listenerKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String orientationKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     static {
         StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -36,24 +36,24 @@ public class NodeListUtil {
     }
     switch (permission) {
       case SUSPENDEDTOAST:
-        if (DeviceInfo.getRomType() == 4) {
+        if (PermissionChecker.getRomType() == 4) {
           return ManfacturerBase.isFloatPermissionGranted(context);
         }
-        if (DeviceInfo.getRomType() == 2) {
+        if (PermissionChecker.getRomType() == 2) {
           return isOverlayAllowed(context);
         }
         try {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (ManfacturerBase.getOpMode(context) == 2) {
-              return PermissionProvider.isPermissionGranted(context,
+              return PermissionProvider.getBoolean(context,
                       ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
             }
             return ManfacturerBase.getOpMode(context) == 0;
           }
-          return PermissionProvider.isPermissionGranted(context,
+          return PermissionProvider.getBoolean(context,
                   ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
         } catch (Exception e) {
-          return PermissionProvider.isPermissionGranted(context,
+          return PermissionProvider.getBoolean(context,
                   ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
       case PACKAGEUSAGESTATS:
@@ -70,23 +70,23 @@ public class NodeListUtil {
         }
         return true;
       case SELFSTARTING:
-        if (DeviceInfo.isRomType4()) {
-          return ContentProbe.queryStatus(context) == 0;
+        if (PermissionChecker.isRomType4()) {
+          return ContentProbe.queryFlag(context) == 0;
         }
-        return PermissionProvider.isPermissionGranted(context,
+        return PermissionProvider.getBoolean(context,
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
       case SYSTEMSETTING:
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !MIUIPermissionBase.isTargetBrandApi23()) {
           return Settings.System.canWrite(context);
         } else {
-          return PermissionProvider.isPermissionGranted(context,
+          return PermissionProvider.getBoolean(context,
                   ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
       case REPLACEACLLPAGE:
         return ManfacturerBase.isDefaultDialer(context);
       case NOTIFICATIONBAR:
-        if (DeviceInfo.getRomType() != 4 && DeviceInfo.getRomType() != 2) {
-          if (DeviceInfo.getRomType() == 14) {
+        if (PermissionChecker.getRomType() != 4 && PermissionChecker.getRomType() != 2) {
+          if (PermissionChecker.getRomType() == 14) {
             return ManfacturerBase.isNotificationEnabled(context);
           }
           return NotificationManagerCompat.from(context).areNotificationsEnabled();
@@ -96,19 +96,19 @@ public class NodeListUtil {
       case NOTIFICATIONREAD:
         return PermissionChecker.isNotificationListenerEnabled(context);
       case NOTICEOFTAKEOVER:
-        return PermissionProvider.isPermissionGranted(context,
+        return PermissionProvider.getBoolean(context,
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
       case LOCKDISPALY:
-        if (DeviceInfo.getRomType() == 4) {
+        if (PermissionChecker.getRomType() == 4) {
           return ManfacturerBase.getProviderStatus(context) == 0;
         }
-        return PermissionProvider.isPermissionGranted(context,
+        return PermissionProvider.getBoolean(context,
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
       case BACKSTAGEPOPUP:
-        if (DeviceInfo.isRomType4()) {
-          return ContentProbe.queryBackgroundStatus(context) == 0;
+        if (PermissionChecker.isRomType4()) {
+          return ContentProbe.queryFlagOnly(context) == 0;
         }
-        return PermissionProvider.isPermissionGranted(context, ByteStringDecoder.decode(
+        return PermissionProvider.getBoolean(context, ByteStringDecoder.decode(
                 new byte[]{}, new byte[]{}), false);
       default:
         return false;

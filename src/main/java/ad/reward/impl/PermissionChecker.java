@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -180,6 +182,10 @@ public class PermissionChecker {
 
     public static boolean isModelGroupNine() {
         return Build.MODEL.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static boolean isNotificationListenerEnabled(Context context) {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
     public static boolean isRomType1() {

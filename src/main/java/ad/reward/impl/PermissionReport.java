@@ -14,44 +14,44 @@ public class PermissionReport {
         params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), base.isAllow ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), code == 0 ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         if (base.permission == Permission.SUSPENDEDTOAST) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         } else if (base.permission == Permission.SELFSTARTING) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         } else if (base.permission == Permission.LOCKDISPALY) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         } else if (base.permission == Permission.BACKSTAGEPOPUP) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         } else if (base.permission == Permission.SYSTEMSETTING) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         } else if (base.permission == Permission.REPLACEACLLPAGE) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         } else if (base.permission == Permission.NOTIFICATIONBAR) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         } else if (base.permission == Permission.NOTICEOFTAKEOVER) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         } else if (base.permission == Permission.PACKAGEUSAGESTATS) {
-            event.setAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setLabel(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
-            event.setParams(params);
+            event.action(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.name(ByteStringDecoder.decode(new byte[]{},new byte[]{}));
+            event.params(params);
         }
         //事件发送
-        event.send();
+        event.report();
     }
 
     public static String buildPermissionJson(List<ASBase> defaultBeanList) {

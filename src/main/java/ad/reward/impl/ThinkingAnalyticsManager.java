@@ -332,7 +332,7 @@ public class ThinkingAnalyticsManager {
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), AdPolicy.getAdPolicyFlag());
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), AdPolicy.getAdSwitch(context));
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), ContextInfoProvider.getContextInfo(context));
-                properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), RomVersionHelper.getRomVersion());
+                properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), RomVersionHelper.getRomFullVersion());
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), LocalIpv6Collector.collect());
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), BaseParams.INSTANCE.getParams().getSdkVersion());
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), BaseParams.INSTANCE.getParams().getS1Version());

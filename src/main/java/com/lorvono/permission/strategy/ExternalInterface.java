@@ -2,6 +2,7 @@ package com.lorvono.permission.strategy;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 
 import com.lorvono.permission.Integrate.Permission;
 import com.lorvono.permission.provider.PermissionProvider;
@@ -90,13 +91,13 @@ public class ExternalInterface {
             case SYSTEMSETTING:
                 return true;
             case SELFSTARTING:
-                return PermissionChecker.canSelfStart();
+                return PermissionChecker.getRomType() != 0;
             case BACKSTAGEPOPUP:
-                return PermissionChecker.supportsPopupPrimary() || PermissionChecker.supportsPopupSecondary();
+                return PermissionChecker.isRomType1() || PermissionChecker.isRomType4();
             case LOCKDISPALY:
-                return PermissionChecker.supportsPopupPrimary() || PermissionChecker.supportsPopupSecondary();
+                return PermissionChecker.isRomType1() || PermissionChecker.isRomType4();
             case REPLACEACLLPAGE:
-                return PermissionChecker.canReplaceCallPage();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
         }
         return false;
     }

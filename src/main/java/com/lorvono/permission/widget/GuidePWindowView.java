@@ -37,19 +37,19 @@ public class GuidePWindowView extends RelativeLayout implements View.OnClickList
 
      public final void updateLayout() {
 
-          if (PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-            || PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
-            PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-            || PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
-            PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
-            PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
-            PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
-            PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
-            PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
-            PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
-            PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+          if (PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+            || PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
+            PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+            || PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
+            PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
+            PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
+            PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
+            PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
+            PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
+            PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) ||
+            PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                guideHeight = getResources().getDisplayMetrics().heightPixels - heightOffset + 70;
-          } else if (PermissionChecker.model().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+          } else if (PermissionChecker.getModel().equalsIgnoreCase(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                guideHeight = getResources().getDisplayMetrics().heightPixels - heightOffset + 50;
           } else {
                guideHeight = getResources().getDisplayMetrics().heightPixels - heightOffset;

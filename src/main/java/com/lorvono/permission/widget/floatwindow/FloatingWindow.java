@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import ad.reward.impl.DeviceInfo;
+import ad.reward.impl.PermissionChecker;
 import ad.reward.impl.StringDecoder;
 import ad.reward.impl.FloatWindowManager;
 import ad.reward.impl.FloatWindowSpec;
@@ -81,27 +81,27 @@ public class FloatingWindow implements FloatWindowSpec {
         } else {
             params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
         }
-        if (DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                     | WindowManager.LayoutParams.FLAG_FULLSCREEN
                     | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
             if (!powerManager.isScreenOn()) {
-                params.flags = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+                params.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
             }
         } else {
-            if (DeviceInfo.getRomType() == 4
-                    || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || DeviceInfo.model().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (PermissionChecker.getRomType() == 4
+                    || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || PermissionChecker.getModel().equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                         | WindowManager.LayoutParams.FLAG_FULLSCREEN
                         | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
@@ -110,7 +110,7 @@ public class FloatingWindow implements FloatWindowSpec {
                         | WindowManager.LayoutParams.FLAG_FULLSCREEN
                         | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
                         | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-                params.flags = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+                params.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
             }
         }
         params.format = PixelFormat.TRANSPARENT;
