@@ -1,0 +1,7 @@
+package ad.reward.impl;
+
+public interface AdResultListener {
+    void onSuccess();
+
+    void onClose();
+}

@@ -1,0 +1,5 @@
+package io.current.organism.listener;
+
+public interface OnAdClickEvent {
+    void onAdClick();
+}

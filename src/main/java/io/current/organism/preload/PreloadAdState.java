@@ -1,0 +1,5 @@
+package io.current.organism.preload;
+
+public enum PreloadAdState {
+    Init, UN_INIT, Loading, Success, Destroy
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Pangle/GroMore ad SDK (com.bytedance.sdk.openadsdk), which no registry serves: only the
+// members the app calls. It is a stand-in, with no ad logic of its own.
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+import java.util.List;
+
+public abstract class MediationPrivacyConfig implements IMediationPrivacyConfig {
+    public List<String> getCustomAppList() {
+        return null;
+    }
+}

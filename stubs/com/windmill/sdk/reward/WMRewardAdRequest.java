@@ -1,0 +1,13 @@
+// Stand-in for the ToBid/WindMill ad SDK (com.windmill.sdk), which no registry serves: only the members the
+// app calls. It is a stand-in, with no ad logic of its own.
+package com.windmill.sdk.reward;
+
+import java.util.Map;
+
+public class WMRewardAdRequest {
+    final String placementId;
+
+    public WMRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+    }
+}
