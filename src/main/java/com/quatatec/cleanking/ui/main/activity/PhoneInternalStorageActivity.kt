@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
-import com.obvadex.common.vm.EmptyViewModel
+import we.ketone.titration.vm.EmptyViewModel
 import com.innobi.cleanpro.R
 import com.innobi.cleanpro.databinding.ActivityPhoneInternalStorageBinding
 import com.moke.wenjianguanjia.adapter.ItemsAdapter

@@ -1,0 +1,5 @@
+package com.obvadex.web.viewmodel
+
+import nu.vellania.catalyst.base.viewmodel.BaseViewModel
+
+class WebViewModel : BaseViewModel()

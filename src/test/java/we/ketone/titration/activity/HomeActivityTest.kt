@@ -1,0 +1,38 @@
+package we.ketone.titration.activity
+
+import androidx.viewpager.widget.ViewPager
+import com.ralrorio.fileassistant.Tab1Fragment
+import com.ralrorio.fileassistant.Tab2Fragment
+import me.majiajie.pagerbottomtabstrip.PageNavigationView
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
+import nu.vellania.catalyst.base.utils.ContextUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import we.ketone.titration.R
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    @Test
+    fun showsTheTabsAndTheBottomBarSwitchesThem() {
+        ContextUtil.get().initContext(RuntimeEnvironment.getApplication())
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        // The configured tab routes are hidden strings: the plain-route tabs stand in.
+        assertTrue(home.fragments[0] is Tab1Fragment)
+        assertTrue(home.fragments[1] is Tab2Fragment)
+        val bar = home.findViewById<PageNavigationView>(R.id.home_tab)!!
+        assertEquals(listOf("工具", "决定"), (0 until bar.childCount).map { (bar.getChildAt(it) as BaseTabItem).title })
+        assertTrue(bar.getChildAt(0).isSelected)
+
+        bar.getChildAt(1).performClick()
+        assertEquals(1, home.findViewById<ViewPager>(R.id.home_pager)!!.currentItem)
+        assertTrue(bar.getChildAt(1).isSelected)
+        assertTrue(!bar.getChildAt(0).isSelected)
+    }
+}
