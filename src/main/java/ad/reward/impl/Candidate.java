@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** Something a ContentMatcher compares (type only). */
+public interface Candidate {
+}

@@ -1,0 +1,4 @@
+package ad.reward.impl
+
+/** A source of items to iterate. */
+interface ItemSource : Iterable<Any?>
