@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** Style attribute indexes (type only). */
+public interface StyleAttrs {
+}
