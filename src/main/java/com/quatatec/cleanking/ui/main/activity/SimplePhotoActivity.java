@@ -20,7 +20,7 @@ public class SimplePhotoActivity extends TakePhotoActivity {
         if (images != null && images.size() > 0) {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    images.get(0).getOriginalPath());
+                    images.get(0).getCompressPath());
             setResult(17, intent);
         }
         finish();
