@@ -33,4 +33,8 @@ public class ByteStringDecoder {
     public static String decrypt(byte[] data, byte[] key) {
         return decode(data, key);
     }
+
+    public static String get(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
 }

@@ -356,6 +356,18 @@ object DeviceIdentifier {
         return androidId
     }
 
+    /** The id that the app reports for this device: the Android ID, else the OAID; empty before privacy consent. */
+    @JvmStatic
+    fun getDeviceId(context: Context): String {
+        if (!deviceId.isNullOrEmpty()) return deviceId!!
+        val id = getAndroidIdOrNull(context) ?: getOaidByVersion(context)?.takeIf { it.isNotEmpty() } ?: return ""
+        deviceId = id
+        return id
+    }
+
+    @JvmStatic
+    fun getAndroidIdOrNull(context: Context?): String? = getAndroidId(context)?.takeIf { it.isNotEmpty() }
+
     @JvmStatic
     fun getSecurityPatchLevel(): String? {
         return try {

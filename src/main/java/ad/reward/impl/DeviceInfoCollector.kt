@@ -14,7 +14,7 @@ import nu.vellania.catalyst.base.config.ConfigManager
 import nu.vellania.catalyst.base.consts.BaseParams
 import nu.vellania.catalyst.base.product.ProductUtils
 import nu.vellania.catalyst.base.utils.ChannelUtils
-import nu.vellania.catalyst.base.utils.TestUtils
+import io.current.organism.utils.TestUtils
 
 import org.json.JSONObject
 
@@ -35,7 +35,7 @@ object DeviceInfoCollector {
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DeviceIdentifier.getModel())
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DeviceIdentifier.getOsVersion())
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ChannelUtils.getAChannel())
-            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AttrUserInfoProvider.getUserInfo()?.isBuy)
+            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AttrUserInfoProvider.getAttrUserInfo()?.isBuy)
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ChannelUtils.getChannelFromApk(context))
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DeviceIdentifier.getModel())
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), !ChannelUtils.isNatureUser())
@@ -53,12 +53,12 @@ object DeviceInfoCollector {
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), DeviceIdentifier.isGlobalSettingEnabled(context))
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ContextInfoProvider.getContextInfo(context))
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AdPolicy.getManufacturer().uppercase(Locale.getDefault()))
-            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), PackageInfo2.getVersionInfo())
+            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppUtils.getAppVersionCode())
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppUtils.getAppPackageName())
             json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), LocalIpv6Collector.getIpv6Addresses())
-            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.getParams().sdkVersion)
-            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.getParams().s1Version)
-            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.getParams().s2Version)
+            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.params.sdkVersion)
+            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.params.s1Version)
+            json.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.params.s2Version)
         } catch (e: Exception) {}
         return json
     }
@@ -77,7 +77,7 @@ object DeviceInfoCollector {
                         byteArrayOf()
                     )
                 )
-                val text = FileHelper.readText(file)
+                val text = file.readText()
                 if (text.isNotEmpty()) return text
             } catch (e: Exception) {}
         }

@@ -1,6 +1,6 @@
 package ad.reward.impl;
 
-import nu.vellania.catalyst.base.utils.TestUtils;
+import io.current.organism.utils.TestUtils;
 
 public class EnvironmentConfig {
     public static String testValue;
@@ -10,6 +10,10 @@ public class EnvironmentConfig {
     static {
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         testValue = releaseValue = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static String getReleaseValue() {
+        return releaseValue;
     }
 
     // Picks the value for the current host type

@@ -38,7 +38,7 @@ class LoggingInterceptor : Interceptor {
             url.toString().contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         ) {
         } else {
-            val maskedPath = url.toString().replace(EnvironmentConfig.releaseValue(), "").let {
+            val maskedPath = url.toString().replace(EnvironmentConfig.getReleaseValue(), "").let {
                 if (it.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) it.substring(
                     0,
                     it.indexOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -34,7 +34,7 @@ object RequestSigner {
         }
         val paramBody = sb.substring(1).toString()
         val signString = paramBody + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + secretKey
-        val sign = Digest.digestHex(signString).uppercase(Locale.getDefault())
+        val sign = DigestUtil.digestHex(signString).uppercase(Locale.getDefault())
         if (!param.containsKey(signKey)) {
             param[signKey] = sign
         }

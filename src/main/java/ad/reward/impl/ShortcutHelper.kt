@@ -36,7 +36,7 @@ object ShortcutHelper{
 
     private fun createLaunchIntent(context: Context, id: String?, label: String?): Intent? {
         return try {
-            Intent(context, BaseParams.getParams().launchClazz).apply {
+            Intent(context, BaseParams.params.launchClazz).apply {
                 action = decode(byteArrayOf(), byteArrayOf())
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra(extraKey, id)

@@ -25,7 +25,7 @@ import nu.vellania.catalyst.base.product.ProductUtils;
 import nu.vellania.catalyst.base.utils.ChannelUtils;
 import nu.vellania.catalyst.base.utils.ContextUtil;
 import nu.vellania.catalyst.base.utils.KeyValueUtils;
-import nu.vellania.catalyst.base.utils.TestUtils;
+import io.current.organism.utils.TestUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -332,8 +332,8 @@ public class ThinkingAnalyticsManager {
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), AdPolicy.getAdPolicyFlag());
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), AdPolicy.getAdSwitch(context));
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), ContextInfoProvider.getContextInfo(context));
-                properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), RomVersionHelper.getRomVersion());
-                properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), LocalIpv6Collector.collect());
+                properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), RomVersionHelper.getRomFullVersion());
+                properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), LocalIpv6Collector.getIpv6Addresses());
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), BaseParams.INSTANCE.getParams().getSdkVersion());
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), BaseParams.INSTANCE.getParams().getS1Version());
                 properties.put(TdDebugHelper.get(new byte[]{}, new byte[]{}), BaseParams.INSTANCE.getParams().getS2Version());

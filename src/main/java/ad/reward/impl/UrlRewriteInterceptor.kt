@@ -29,7 +29,7 @@ class UrlRewriteInterceptor : Interceptor {
             return chain.proceed(requestBuilder.build())
         }
         // Strip the base URL, then cut the rest off at the separator if present
-        var host: String = url.toString().replace(BaseUrlProvider.releaseValue(), "")
+        var host: String = url.toString().replace(EnvironmentConfig.getReleaseValue(), "")
         var path= String()
         if (host.contains(ByteStringDecoder.decode(byteArrayOf(),byteArrayOf()))) {
             var index = host.indexOf(ByteStringDecoder.decode(byteArrayOf(),byteArrayOf()))
@@ -48,7 +48,7 @@ class UrlRewriteInterceptor : Interceptor {
                 oldRequestBody.writeTo(buffer)
                 var data = buffer.readUtf8()
                 val json = JSONObject(data)
-                val newJson = DeviceIdReader.collect(json, ContextUtil.get().context)
+                val newJson = DeviceInfoCollector.fillDeviceInfo(json, ContextUtil.get().context)
                 val newRequestBody = newJson.toString().toRequestBody(ByteStringDecoder.decode(byteArrayOf(),byteArrayOf()).toMediaType())
                 val newRequest = chain.request().newBuilder().post(newRequestBody).build()
                 return chain.proceed(newRequest)

@@ -16,7 +16,7 @@ class WithdrawWidget : AppWidgetProvider() {
 
     @SuppressLint("UnspecifiedImmutableFlag")
     fun buildPendingIntent(context: Context, key: String, requestCode: Int): PendingIntent{
-        val intent = Intent(context, BaseParams.getParams().launchClazz)
+        val intent = Intent(context, BaseParams.params.launchClazz)
         intent.action = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true)

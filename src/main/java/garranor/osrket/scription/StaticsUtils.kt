@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import ad.reward.impl.ByteStringDecoder
 import nu.vellania.catalyst.base.config.ConfigManager
 import nu.vellania.catalyst.base.network.NetworkApi
-import nu.vellania.catalyst.base.network.getApiService
+import nu.vellania.catalyst.base.network.apiService
 
 object StaticsUtils {
     private val TAG = ByteStringDecoder.decode(
@@ -14,6 +14,7 @@ object StaticsUtils {
             .toByteArray(), byteArrayOf((65 - 66).toByte(), (113 xor 4).toByte(), (158 and 127).toByte())
     )
 
+    @JvmStatic
     fun commonTrackAdEvent(preEcpm: String, status: Int, media: Int, adpos_id: String, adClassification: Int) {
         var keyEcpmShow = ByteStringDecoder.decode(
             charArrayOf(
@@ -72,8 +73,7 @@ object StaticsUtils {
                     .toByteArray(), byteArrayOf((7 - 91).toByte(), (232 - 1).toByte(), (183 xor 38).toByte()
                 ))] =
                     adClassification
-                val apiService = getApiService()
-                return@runCatching apiService.trackAdEcpm(NetworkApi.api().toJsonBody(map))
+                return@runCatching apiService.trackAdEcpm(NetworkApi.INSTANCE.toJsonBody(map))
 
             }.onSuccess {
                 ByteStringDecoder.decode(charArrayOf('G', 'P', 'G', '1', 'G', 'J', '7', 'o', 't', 'q', 'Q', '=').contentToString()
@@ -93,8 +93,7 @@ object StaticsUtils {
                     .toByteArray(), byteArrayOf((94 - 53).toByte(), (257 and 186).toByte(), (126 xor 10).toByte()
                 ))] =
                     currentTime
-                val apiService = getApiService()
-                return@runCatching apiService.heartbeat(NetworkApi.api().toJsonBody(map))
+                return@runCatching apiService.heartbeat(NetworkApi.INSTANCE.toJsonBody(map))
 
             }.onSuccess {
                 ByteStringDecoder.decode(charArrayOf('N', '3', 'B', 'd', 'l', 'V', 'W', 't', 'k', 'K', 'w', '=').contentToString()

@@ -1,8 +1,8 @@
 package we.pressure.light
 
-import ad.reward.impl.ApiResult
+import nu.vellania.catalyst.base.bean.ApiResponse
 import nu.vellania.catalyst.base.network.apiService
 
-suspend fun packageListSuspend() : ApiResult<String>{
+suspend fun packageListSuspend() : ApiResponse<String>{
         return apiService.getPackageList()
 }

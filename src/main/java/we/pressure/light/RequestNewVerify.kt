@@ -34,7 +34,7 @@ suspend fun requestNewVerify(): Response<ResponseBody> {
         byteArrayOf()
     )] = ChannelUtils.getChannelFromApk(ContextUtil.get().context)
     val body: RequestBody =
-        NetworkApi.instance.createRequestBody(
+        NetworkApi.INSTANCE.toJsonBody(
             mBodyMap
         )
     return apiService.newVerify(body)

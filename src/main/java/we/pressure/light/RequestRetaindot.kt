@@ -8,7 +8,7 @@ import nu.vellania.catalyst.base.network.apiService
 suspend fun requestRetaindot(): ApiResponse<Any> {
     val mBodyMap: MutableMap<String, Any> = LinkedHashMap()
     mBodyMap[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = ""
-    val body = NetworkApi.instance
-        .createRequestBody(mBodyMap)
+    val body = NetworkApi.INSTANCE
+        .toJsonBody(mBodyMap)
     return apiService.retaindot(body)
 }

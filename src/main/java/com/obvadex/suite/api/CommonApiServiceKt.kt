@@ -8,7 +8,7 @@ import nu.vellania.catalyst.base.network.NetworkApi
  * Built on first access only; SYNCHRONIZED makes concurrent first reads share one instance.
  */
 private val commonApiServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.create(
+    NetworkApi.INSTANCE.createService(
         CommonApi::class.java,
         EnvironmentConfig.getReleaseValue()
     )

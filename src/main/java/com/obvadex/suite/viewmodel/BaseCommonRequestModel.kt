@@ -2,15 +2,15 @@ package com.obvadex.suite.viewmodel
 
 import ad.reward.impl.ByteStringDecoder
 import ad.reward.impl.DeviceInfoCollector
-import ad.reward.impl.KeyValueStore
 import ad.reward.impl.RequestSigner
 import ad.reward.impl.ResultCallback
-import com.obvadex.suite.api.getCommonApiService
+import com.obvadex.suite.api.commonApiService
 import nu.vellania.catalyst.base.consts.BaseParams
 import nu.vellania.catalyst.base.ext.requestNoCheck
 import nu.vellania.catalyst.base.network.NetworkApi
 import nu.vellania.catalyst.base.utils.AppUtils
 import nu.vellania.catalyst.base.utils.ContextUtil
+import nu.vellania.catalyst.base.utils.KeyValueUtils
 import nu.vellania.catalyst.base.viewmodel.BaseViewModel
 import org.json.JSONObject
 import java.util.TreeMap
@@ -26,14 +26,14 @@ class BaseCommonRequestModel : BaseViewModel() {
      * [data] abtest 返回的值
      */
     private fun saveApiAbTest(abTestKey: String, data: String) {
-        KeyValueStore.put(apiAbTest + abTestKey, data)
+        KeyValueUtils.setString(apiAbTest + abTestKey, data)
     }
 
     /**
      * 存储分桶 AB 配置
      */
     private fun saveBucketAbTest(data: String) {
-        KeyValueStore.put(bucketAbTest, data)
+        KeyValueUtils.setString(bucketAbTest, data)
     }
 
     /**
@@ -41,13 +41,13 @@ class BaseCommonRequestModel : BaseViewModel() {
      */
     fun initApiAbTest(abTestKey: String, call: ResultCallback? = null) {
         requestNoCheck({
-            getCommonApiService().getAbTest(
-                NetworkApi.instance().toJsonBody(
+            commonApiService.getAbTest(
+                NetworkApi.INSTANCE.toJsonBody(
                     TreeMap<String, Any?>().also {
                         it[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] =
                             abTestKey
                         it[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] =
-                            DeviceInfoCollector.getDeviceIds(ContextUtil.get().getApplication())
+                            DeviceInfoCollector.getDeviceId(ContextUtil.get().getApplication())
                         it[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] =
                             0
                         it[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = BaseParams.params.productId
@@ -85,9 +85,9 @@ class BaseCommonRequestModel : BaseViewModel() {
      */
     fun trackCall(codeKey: String, value: Int) {
         requestNoCheck({
-            getCommonApiService()
+            commonApiService
                 .trackEscalation(
-                    NetworkApi.instance().toJsonBody(
+                    NetworkApi.INSTANCE.toJsonBody(
                         TreeMap<String, Any?>().also {
                             it[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = codeKey
                             it[ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())] = value
@@ -110,7 +110,7 @@ class BaseCommonRequestModel : BaseViewModel() {
      */
     fun initConfigABTest(call: ResultCallback? = null) {
         requestNoCheck({
-            getCommonApiService()
+            commonApiService
                 .getNewUserProcess()
         }, { res ->
             if (res.isSuccessful) {
@@ -142,19 +142,19 @@ class BaseCommonRequestModel : BaseViewModel() {
      *
      */
     fun getBucketAbTest(abTestKey: String): Pair<Boolean, Int> {
-        val strJson = KeyValueStore.getString(bucketAbTest, "") ?: ""
+        val strJson = KeyValueUtils.getString(bucketAbTest, "") ?: ""
         if (strJson.isEmpty()) {
             return Pair(false, 0)
         }
         val jsonObject = JSONObject(strJson)
         // 设备标识的最后一个字符
-        val deviceIdTail = DeviceInfoCollector.getDeviceIds(ContextUtil.get().getApplication())
+        val deviceIdTail = DeviceInfoCollector.getDeviceId(ContextUtil.get().getApplication())
             .last()
             .toString()
         ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         val deviceSummary = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + deviceIdTail +
             ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-            DeviceInfoCollector.getDeviceIds(ContextUtil.get().getApplication())
+            DeviceInfoCollector.getDeviceId(ContextUtil.get().getApplication())
         val abIdType: Int = jsonObject.optInt(abTestKey, 0)
         if (abIdType == 0) return Pair(false, 0)
         // 值为 2 时所有用户都走替换逻辑
@@ -177,7 +177,7 @@ class BaseCommonRequestModel : BaseViewModel() {
      * 获取当前abTest
      */
     fun getApiAbTest(abTestKey: String): JSONObject? {
-        val datas: String = KeyValueStore.getString(apiAbTest + abTestKey, "")
+        val datas: String = KeyValueUtils.getString(apiAbTest + abTestKey, "")
         if (datas.isEmpty()) return null
         return JSONObject(datas)
     }

@@ -97,12 +97,12 @@ object ConfigManager {
      * 保存用户信息
      */
     @JvmStatic
-    var keyUserInfo: String
-        get() = proxy.getString(KEY_USER_INFO, "")
+    fun getKeyUserInfo(): String = proxy.getString(KEY_USER_INFO, "")
 
-        set(value) {
+    @JvmStatic
+    fun setKeyUserInfo(value: String) {
             proxy.putString(KEY_USER_INFO, value)
-        }
+    }
 
     @JvmStatic
     var keyHeartCount: Int
@@ -149,25 +149,28 @@ object ConfigManager {
     }
 
     @JvmStatic
-    var isAppNewShutDown: Boolean
-        get() = proxy.getBoolean(KEY_APP_VERSION_SHUTDOWN, false)
-        set(value) {
+    fun isAppNewShutDown(): Boolean = proxy.getBoolean(KEY_APP_VERSION_SHUTDOWN, false)
+
+    @JvmStatic
+    fun setAppNewShutDown(value: Boolean) {
             proxy.putBoolean(KEY_APP_VERSION_SHUTDOWN, value)
-        }
+    }
 
     @JvmStatic
-    var isAppNewVerify: Boolean
-        get() = proxy.getBoolean(KEY_APP_VERSION_VERIFY, false)
-        set(value) {
+    fun isAppNewVerify(): Boolean = proxy.getBoolean(KEY_APP_VERSION_VERIFY, false)
+
+    @JvmStatic
+    fun setAppNewVerify(value: Boolean) {
             proxy.putBoolean(KEY_APP_VERSION_VERIFY, value)
-        }
+    }
 
     @JvmStatic
-    var isCityBlack: Boolean
-        get() = proxy.getBoolean(KEY_USER_CITY_BLACK, true)
-        set(value) {
+    fun isCityBlack(): Boolean = proxy.getBoolean(KEY_USER_CITY_BLACK, true)
+
+    @JvmStatic
+    fun setCityBlack(value: Boolean) {
             proxy.putBoolean(KEY_USER_CITY_BLACK, value)
-        }
+    }
 
     /**
      * 桌面壁纸
@@ -228,11 +231,12 @@ object ConfigManager {
         }
 
     @JvmStatic
-    var isAuditing: Boolean
-        get() = proxy.getBoolean(KEY_AUDITING, true)
-        set(value) {
+    fun isAuditing(): Boolean = proxy.getBoolean(KEY_AUDITING, true)
+
+    @JvmStatic
+    fun setAuditing(value: Boolean) {
             proxy.putBoolean(KEY_AUDITING, value)
-        }
+    }
 
     /**
      * 每日是否上传appstart
@@ -356,11 +360,12 @@ object ConfigManager {
     }
 
     @JvmStatic
-    var keyAttrTimeStamp: Long
-        get() = proxy.getLong(KEY_ATTR_TIME)
-        set(value) {
+    fun getKeyAttrTimeStamp(): Long = proxy.getLong(KEY_ATTR_TIME)
+
+    @JvmStatic
+    fun setKeyAttrTimeStamp(value: Long) {
             proxy.putLong(KEY_ATTR_TIME, value)
-        }
+    }
 
     @JvmStatic
     var keyChargeSavingLastTime: Long
@@ -453,11 +458,12 @@ object ConfigManager {
      * 高ecpm关键词
      */
     @JvmStatic
-    var keyWordHighEcpm: String
-        get() = proxy.getString(KEY_WORD_ECPM)
-        set(value) {
+    fun getKeyWordHighEcpm(): String = proxy.getString(KEY_WORD_ECPM)
+
+    @JvmStatic
+    fun setKeyWordHighEcpm(value: String) {
             proxy.putString(KEY_WORD_ECPM, value)
-        }
+    }
 
     /**
      * 是否已退出账号
@@ -474,21 +480,23 @@ object ConfigManager {
      * 用于记录是否同意隐私政策
      */
     @JvmStatic
-    var isAgreePrivacy: Boolean
-        get() = proxy.getBoolean(KEY_AGREE_PRIVACY, false)
-        set(value) {
+    fun isAgreePrivacy(): Boolean = proxy.getBoolean(KEY_AGREE_PRIVACY, false)
+
+    @JvmStatic
+    fun setAgreePrivacy(value: Boolean) {
             proxy.putBoolean(KEY_AGREE_PRIVACY, value)
-        }
+    }
 
     /**
      * oaid缓存
      */
     @JvmStatic
-    var oaidCache: String
-        get() = proxy.getString(KEY_OAID_CACHE)
-        set(value) {
+    fun getOaidCache(): String = proxy.getString(KEY_OAID_CACHE)
+
+    @JvmStatic
+    fun setOaidCache(value: String?) {
             proxy.putString(KEY_OAID_CACHE, value)
-        }
+    }
 
     @JvmStatic
     var isSwitchOSS: Boolean
@@ -533,28 +541,31 @@ object ConfigManager {
         }
 
     @JvmStatic
-    var keyCountAttribution: Int
-        get() = proxy.getInt(KEY_COUNT_ATTRIBUTION, 1)
-        set(value) {
-            proxy.putInt(KEY_COUNT_ATTRIBUTION, value)
-        }
+    fun getKeyCountAttribution(): Int = proxy.getInt(KEY_COUNT_ATTRIBUTION, 1)
 
     @JvmStatic
-    var keyEcpmShow: Double
-        get() = proxy.getDouble(KEY_ECPM_SHOW)
-        set(value) {
+    fun setKeyCountAttribution(value: Int) {
+            proxy.putInt(KEY_COUNT_ATTRIBUTION, value)
+    }
+
+    @JvmStatic
+    fun getKeyEcpmShow(): Double = proxy.getDouble(KEY_ECPM_SHOW)
+
+    @JvmStatic
+    fun setKeyEcpmShow(value: Double) {
             proxy.putDouble(KEY_ECPM_SHOW, value)
-        }
+    }
 
     /**
      * eCPM阈值
      */
     @JvmStatic
-    var keyEcpmThreshold: Double
-        get() = proxy.getDouble(KEY_ECPM_THRESHOLD)
-        set(value) {
+    fun getKeyEcpmThreshold(): Double = proxy.getDouble(KEY_ECPM_THRESHOLD)
+
+    @JvmStatic
+    fun setKeyEcpmThreshold(value: Double) {
             proxy.putDouble(KEY_ECPM_THRESHOLD, value)
-        }
+    }
 
     /**
      * 扫描垃圾时间
@@ -567,9 +578,10 @@ object ConfigManager {
         }
 
     @JvmStatic
-    var key_ta_event_user_login_time: Long
-        get() = proxy.getLong(KEY_TA_EVENT_USER_LOGIN_TIME, 0)
-        set(value) {
+    fun getKey_ta_event_user_login_time(): Long = proxy.getLong(KEY_TA_EVENT_USER_LOGIN_TIME, 0)
+
+    @JvmStatic
+    fun setKey_ta_event_user_login_time(value: Long) {
             proxy.putLong(KEY_TA_EVENT_USER_LOGIN_TIME, value)
-        }
+    }
 }

@@ -6,7 +6,7 @@ import ad.reward.impl.ConverterFactoryProvider
 import ad.reward.impl.LoggingInterceptor
 import ad.reward.impl.UrlRewriteInterceptor
 import nu.vellania.catalyst.base.utils.GsonHelper
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,8 +30,8 @@ class NetworkApi : ApiClient() {
         return builder
     }
 
-    fun toJsonBody(params: Map<String, Any>): RequestBody =
-            GsonHelper.toJson(params).toRequestBody(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()).toMediaType())
+    fun toJsonBody(params: Map<String, Any?>): RequestBody =
+            GsonHelper.toJson(params).toRequestBody(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull())
 
     override fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder {
         builder.addConverterFactory(ConverterFactoryProvider.create())

@@ -10,6 +10,7 @@ import java.util.zip.ZipFile;
 
 import ad.reward.impl.ApkChannelReader;
 import ad.reward.impl.ByteStringDecoder;
+import io.current.organism.utils.TestUtils;
 
 import nu.vellania.catalyst.base.config.ConfigManager;
 

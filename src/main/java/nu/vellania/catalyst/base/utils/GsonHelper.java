@@ -11,7 +11,7 @@ public class GsonHelper {
         return (new Gson()).fromJson(json, clazz);
     }
 
-    public static <T> List<T> fromJsonArray(String json, Class cls) {
+    public static <T> List<T> fromJsonArray(String json, Class<T> cls) {
         ListTypeToken token = new ListTypeToken(cls);
         return (List)(new Gson()).fromJson(json, token);
     }

@@ -12,8 +12,8 @@ open class BaseViewModel : ViewModel() {
      * 通知模块
      */
     inner class UiLoadingChange {
-        val showDialog: EventLiveData<String> by lazy { EventLiveData<String>() }
-        val dismissDialog: EventLiveData<Boolean> by lazy { EventLiveData<Boolean>() }
+        val showLoadingEvent: EventLiveData<String> by lazy { EventLiveData<String>() }
+        val dismissLoadingEvent: EventLiveData<Boolean> by lazy { EventLiveData<Boolean>() }
     }
 
 

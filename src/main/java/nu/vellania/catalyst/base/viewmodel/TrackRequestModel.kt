@@ -12,7 +12,7 @@ class TrackRequestModel : BaseViewModel() {
             val map = TreeMap<String, Any>()
             map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = codeKey
             map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = value
-            val jsonBodyNoCatch = NetworkApi.getInstance().toJsonBody(map)
+            val jsonBodyNoCatch = NetworkApi.INSTANCE.toJsonBody(map)
             apiService.trackEscalation(jsonBodyNoCatch)
         }, { it.isSuccessful }, {
 

@@ -22,9 +22,9 @@ class LaunchModel : BaseViewModel() {
 
     fun LoadOSS() {
         requestNoCheck(
-            block = {
+            request = {
                 commonApiService.getNewUserProcess()
-            }, success = {
+            }, suc = {
                 if (it.isSuccessful) {
                     // 读取响应体，内容不做处理
                     it.body()?.string()
@@ -62,13 +62,13 @@ class LaunchModel : BaseViewModel() {
      */
     fun isOpPrivacy(context: Context, action: (Boolean) -> Unit) {
         requestNoCheck(
-            block = {
+            request = {
                 val paramsTreeMap: TreeMap<String, Any> = TreeMap()
                 paramsTreeMap.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ChannelUtils.getChannelFromApk(context))
-                baseCommonApiService.getOpPrivacy(NetworkApi.getInstance().toJsonBody(paramsTreeMap))
+                baseCommonApiService.postPrivacyState(NetworkApi.INSTANCE.toJsonBody(paramsTreeMap))
             },
-            success = {
-                if (it.isSucces()) {
+            suc = {
+                if (it.isSucces) {
                     isOpPrivacy.value = it.data == 2
                     action.invoke(it.data == 2)
                 } else {

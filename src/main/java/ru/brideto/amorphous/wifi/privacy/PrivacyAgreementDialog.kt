@@ -63,7 +63,7 @@ internal class PrivacyAgreementDialog(
                     if (ChannelUtils.getChannelFromApk(context) == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                         intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), WebPageKeys.AGREEMENT)
                     } else {
-                        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.getParams().URL_AGREEMENT)
+                        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.params.URL_AGREEMENT)
                     }
                     context.startActivity(intent)
                 }
@@ -79,7 +79,7 @@ internal class PrivacyAgreementDialog(
                     if (ChannelUtils.getChannelFromApk(context) == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
                         intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), WebPageKeys.POLICY)
                     } else {
-                        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.getParams().URL_POLICY)
+                        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), BaseParams.params.URL_POLICY)
                     }
                     context.startActivity(intent)
                 }

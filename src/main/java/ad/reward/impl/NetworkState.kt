@@ -1,0 +1,4 @@
+package ad.reward.impl
+
+/** A network change: whether the device is connected now. */
+data class NetworkState(val isSuccess: Boolean = true)

@@ -1,0 +1,6 @@
+package ad.reward.impl
+
+interface ResultCallback {
+    fun onSuccess(data: String)
+    fun onFailed(message: String)
+}
