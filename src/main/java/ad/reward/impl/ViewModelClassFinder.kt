@@ -1,16 +1,21 @@
 package ad.reward.impl
 
+import androidx.lifecycle.ViewModel
 import java.lang.reflect.ParameterizedType
 
+/** Finds the ViewModel class that a screen names as its type argument. */
 object ViewModelClassFinder {
-    /** The ViewModel class a screen names as the second type argument of its base class. */
-    @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <VM> modelClass(screen: Any): Class<VM> {
-        var type = screen.javaClass.genericSuperclass
-        while (type !is ParameterizedType || type.actualTypeArguments.size < 2) {
-            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
+    fun <VM : ViewModel> modelClass(owner: Any): Class<VM> {
+        var type: Class<*>? = owner.javaClass
+        while (type != null) {
+            val generic = type.genericSuperclass
+            if (generic is ParameterizedType) {
+                generic.actualTypeArguments.firstOrNull { it is Class<*> && ViewModel::class.java.isAssignableFrom(it) }
+                    ?.let { return it as Class<VM> }
+            }
+            type = type.superclass
         }
-        return type.actualTypeArguments[1] as Class<VM>
+        throw IllegalArgumentException(owner.javaClass.name)
     }
 }
