@@ -1,18 +1,26 @@
 package nu.vellania.catalyst.base.callback.livedata.event
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-/** LiveData for one-off UI events (show or hide a loading view), observed per screen. */
+/** A LiveData of events: an observer gets only the values set after it started observing. */
 class EventLiveData<T> : MutableLiveData<T>() {
+    private var version = 0
 
-    fun observeInActivity(activity: AppCompatActivity, observer: Observer<T>) {
-        observe(activity, observer)
+    fun observeInActivity(owner: LifecycleOwner, observer: Observer<in T>) {
+        val startVersion = version
+        var seen = startVersion
+        super.observe(owner) {
+            if (version > seen) {
+                seen = version
+                observer.onChanged(it)
+            }
+        }
     }
 
-    fun observeInFragment(fragment: Fragment, observer: Observer<T>) {
-        observe(fragment.viewLifecycleOwner, observer)
+    override fun setValue(value: T) {
+        version++
+        super.setValue(value)
     }
 }
