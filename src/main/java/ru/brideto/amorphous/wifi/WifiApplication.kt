@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
-import ad.reward.impl.AppInitializer
 import ad.reward.impl.EnvironmentConfig
 import ad.reward.impl.LaunchStateHelper
 import ad.reward.impl.ThinkingAnalyticsManager
@@ -14,8 +13,6 @@ import nu.vellania.catalyst.base.consts.BaseParams
 import nu.vellania.catalyst.base.consts.BaseParamsBuilder
 import nu.vellania.catalyst.base.utils.ContextUtil
 import nu.vellania.catalyst.base.utils.DiDiMMKVUtils
-import ru.brideto.amorphous.wifi.launch.HotLaunchActivity
-import ru.brideto.amorphous.wifi.launch.LaunchActivity
 import we.pressure.light.lifecycle.KtxAppLifeObserver
 
 /** Start-up of the app: stores, start-up parameters, router, analytics, and the hot start. */
@@ -30,8 +27,6 @@ class WifiApplication : Application() {
         Utils.init(this)
         DiDiMMKVUtils.get().init(this)
         BaseParams.params = BaseParamsBuilder.Params().apply {
-            launchClazz = LaunchActivity::class.java
-            hotLaunchClazz = HotLaunchActivity::class.java
             URL_AGREEMENT = WebPageKeys.AGREEMENT
             URL_POLICY = WebPageKeys.POLICY
             productId = getString(R.string.product_id)
@@ -44,7 +39,6 @@ class WifiApplication : Application() {
             sdkVersion = getString(R.string.sdk_version)
         }.build()
         ARouter.init(this)
-        AppInitializer.initialize(this)
         ThinkingAnalyticsManager.init(this, BaseParams.params.tdAppId, BaseParams.params.tdServerUrl)
         watchHotStart()
     }
