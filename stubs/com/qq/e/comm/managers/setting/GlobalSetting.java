@@ -1,17 +1,28 @@
-// Stand-in for the Tencent GDT ad SDK's GlobalSetting (not served by any registry): it keeps the settings it is given.
+// Stand-in for the GDT (Tencent ad) SDK's GlobalSetting, which no registry serves: only the privacy settings the
+// app calls. It is a stand-in; it only keeps what it is told.
 package com.qq.e.comm.managers.setting;
 
 import java.util.Map;
 
-public class GlobalSetting {
-    private static boolean collectAppInstallStatus;
-    private static Map<String, String> convOptimizeInfo;
+public final class GlobalSetting {
+    private static boolean collectAppInstallStatus = true;
+    private static Map<String, Boolean> convOptimizeInfo;
+
+    private GlobalSetting() {}
 
     public static void setEnableCollectAppInstallStatus(boolean enable) {
         collectAppInstallStatus = enable;
     }
 
-    public static void setConvOptimizeInfo(Map<String, String> info) {
+    public static boolean isEnableCollectAppInstallStatus() {
+        return collectAppInstallStatus;
+    }
+
+    public static void setConvOptimizeInfo(Map<String, Boolean> info) {
         convOptimizeInfo = info;
+    }
+
+    public static Map<String, Boolean> getConvOptimizeInfo() {
+        return convOptimizeInfo;
     }
 }
