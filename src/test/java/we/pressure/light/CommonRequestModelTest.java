@@ -35,14 +35,28 @@ public class CommonRequestModelTest {
     }
 
     @Test
-    public void aNewDeviceIsANaturalUserAndAPaidOneKeepsItsChannel() throws Exception {
-        assertEquals(false, attribution());
+    public void aNewDeviceIsANaturalUserThatGoesOnToTheCityCheck() throws Exception {
+        new CommonRequestModel().attribution(isBuy -> Unit.INSTANCE, e -> { throw new AssertionError(e.getErrorMsg()); });
+        // a natural user's start waits for the city check; its answer is read under hidden keys and ends there
+        await(() -> backend.received("data/productCityConfig/ipMatchV2").size() == 1);
         assertEquals(1, backend.received("data/notice/attribution").size());
+    }
 
+    @Test
+    public void aPaidUserIsToldSoAndKeepsItsChannel() throws Exception {
         StandInSupport.post("stand-in/users/unknown-device", "{\"isBuy\":true,\"channel\":\"promo-7\"}");
-
         assertEquals(true, attribution());
         assertEquals("promo-7", ChannelUtils.getAChannel());
+    }
+
+    @Test
+    public void aServerErrorOnAttributionReachesTheErrorCallbackWithItsStatus() throws Exception {
+        backend.setOutage("data/notice/attribution", 503);
+        AtomicReference<String> code = new AtomicReference<>();
+        new CommonRequestModel().attribution(isBuy -> { throw new AssertionError("no success on 503"); },
+                e -> { code.set(e.getErrCode()); return Unit.INSTANCE; });
+        await(() -> code.get() != null);
+        assertEquals("503", code.get());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.net.HttpURLConnection;
@@ -32,6 +33,9 @@ public final class StandInSupport {
         ContextUtil.get().initContext(app);
         DiDiMMKVUtils.get().init(app);
         Utils.init(app);
+        // the manifest names no versionName yet; ApiService sends it as a non-null query
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
+        SPUtils.getInstance().clear(true);
         if (backend == null) {
             backend = new StandInBackend(0);
             EnvironmentConfig.releaseValue = backend.baseUrl();

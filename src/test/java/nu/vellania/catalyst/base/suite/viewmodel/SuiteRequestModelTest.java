@@ -1,0 +1,71 @@
+package nu.vellania.catalyst.base.suite.viewmodel;
+
+import static nu.vellania.catalyst.base.network.StandInSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.security.crypto.RiskManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import nu.vellania.catalyst.base.network.StandInSupport;
+import nu.vellania.catalyst.base.suite.SuiteHelper;
+import nu.vellania.catalyst.base.suite.bean.SuiteInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.StandInBackend;
+
+/** Job 3: the daily suite config and its per-style rules, the IP/city check and the risk report. */
+@RunWith(RobolectricTestRunner.class)
+public class SuiteRequestModelTest {
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandInSupport.start();
+    }
+
+    private List<SuiteInfo> fetchSuite() throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        AtomicReference<List<SuiteInfo>> result = new AtomicReference<>();
+        new SuiteRequestModel().getSuiteInfo(list -> { result.set(list); done.set(true); return Unit.INSTANCE; });
+        await(done::get);
+        return result.get();
+    }
+
+    @Test
+    public void theDailySuiteIsStoredAndItsStylesAreLookedUp() throws Exception {
+        backend.putConfig("suite_", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"style\":3,\"te\":60000,\"sl\":2,\"dl\":1}]}");
+        assertEquals(1, fetchSuite().size());
+        SuiteInfo info = SuiteHelper.INSTANCE.getSuiteItem(3);
+        assertEquals(2, info.getSl());
+        assertNull(SuiteHelper.INSTANCE.getSuiteItem(4));
+        assertTrue(SuiteHelper.INSTANCE.checkInterval(info));
+    }
+
+    @Test
+    public void aMalformedSuiteAnswersNothing() throws Exception {
+        backend.putConfig("suite_", "<html>maintenance</html>");
+        assertNull(fetchSuite());
+    }
+
+    @Test
+    public void theCityCheckAndTheRiskReportReachTheServer() throws Exception {
+        new SuiteRequestModel().getCityConfigRealTime(null);
+        await(() -> backend.received("data/productCityConfig/ipMatchV2").size() == 1);
+        assertTrue(backend.received("data/productCityConfig/ipMatchV2").get(0).contains("appVersion="));
+
+        RiskManager.check(ApplicationProvider.getApplicationContext());
+        SuiteHelper.INSTANCE.initHrc();
+        await(() -> backend.received("data/hrc").size() == 1);
+    }
+}
