@@ -18,11 +18,11 @@ class PushViewModel : BaseViewModel() {
 
     fun vivoPushByRegId(regId: String, successCallBack: ((isPush: Boolean) -> Unit)? = null, msgBlock: ((msg: String) -> Unit)? = null) {
         requestNoCheck({
-            val body = NetworkApi.netWorkBuilder().let { netWork ->
+            val body = NetworkApi.INSTANCE.let { netWork ->
                 val map: MutableMap<String, Any> = mutableMapOf()
                 map[StringDecoder.decryo(byteArrayOf(), byteArrayOf())] = ProductUtils.getProductId().toString()
                 map[StringDecoder.decryo(byteArrayOf(), byteArrayOf())] = regId
-                netWork.createRequestBody(map)
+                netWork.toJsonBody(map)
             }
             apiService.vivoPushByRegId(body)
         }, {

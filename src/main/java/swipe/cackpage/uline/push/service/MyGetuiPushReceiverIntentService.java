@@ -38,7 +38,7 @@ public class MyGetuiPushReceiverIntentService extends GTIntentService {
 
     @Override
     public void onReceiveClientId(Context context, String cid) {
-        String alias = Md5Util.md5(BaseParams.INSTANCE.getParams().getProductId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoCollector.INSTANCE.tag(context));
+        String alias = Md5Util.md5(BaseParams.INSTANCE.getParams().getProductId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoCollector.INSTANCE.getDeviceId(context));
         boolean bindResult = PushManager.getInstance().bindAlias(context, alias);
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + alias;
         if (bindResult) {
