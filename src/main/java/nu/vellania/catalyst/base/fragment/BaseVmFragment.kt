@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.alibaba.android.arouter.launcher.ARouter
 import nu.vellania.catalyst.base.network.manager.NetworkStateManager
 import nu.vellania.catalyst.base.viewmodel.BaseViewModel
 
@@ -48,7 +47,6 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     open fun onNetworkStateChanged(netState: NetworkState) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ARouter.getInstance().inject(this)
         viewBinding = getBinding(inflater, container)
         return binding.root
     }
