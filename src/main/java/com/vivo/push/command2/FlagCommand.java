@@ -1,11 +1,11 @@
 package com.vivo.push.command2;
 
-import com.vivo.push.BundleWrapper;
 import com.vivo.push.PushCommand2;
 
 import ad.reward.impl.ByteStringDecoder;
 
 public final class FlagCommand extends PushCommand2 {
+    public static final String KEY_ENABLED = "enabled";
     private boolean enabled;
 
     public final boolean isEnabled() {
@@ -18,14 +18,16 @@ public final class FlagCommand extends PushCommand2 {
     }
 
     @Override
-    public final void serialize(BundleWrapper writer) {
+    public final void serialize(com.vivo.push.PushCommand writer) {
+        writer.putBoolean(KEY_ENABLED, this.enabled);
     }
 
     @Override
-    public final void deserialize(BundleWrapper reader) {
+    public final void deserialize(com.vivo.push.PushCommand reader) {
+        this.enabled = reader.getBoolean(KEY_ENABLED);
     }
 
-    protected FlagCommand() {
+    public FlagCommand() {
         super(0);
     }
 }

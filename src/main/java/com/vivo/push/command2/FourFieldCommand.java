@@ -1,6 +1,5 @@
 package com.vivo.push.command2;
 
-import com.vivo.push.BundleWrapper;
 
 import ad.reward.impl.ByteStringDecoder;
 
@@ -15,7 +14,7 @@ public final class FourFieldCommand extends PayloadCommand {
     }
 
     @Override
-    public final void serialize(BundleWrapper writer) {
+    public final void serialize(com.vivo.push.PushCommand writer) {
         super.serialize(writer);
         writer.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this.name);
         writer.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this.description);
@@ -37,7 +36,7 @@ public final class FourFieldCommand extends PayloadCommand {
     }
 
     @Override
-    public final void deserialize(BundleWrapper reader) {
+    public final void deserialize(com.vivo.push.PushCommand reader) {
         super.deserialize(reader);
         this.name = reader.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.description = reader.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));

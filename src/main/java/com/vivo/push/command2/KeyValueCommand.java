@@ -2,7 +2,6 @@ package com.vivo.push.command2;
 
 import android.text.TextUtils;
 
-import com.vivo.push.BundleWrapper;
 import com.vivo.push.PushCommand2;
 
 import ad.reward.impl.ByteStringDecoder;
@@ -26,7 +25,7 @@ public final class KeyValueCommand extends PushCommand2 {
     }
 
     @Override
-    public final void serialize(BundleWrapper writer) {
+    public final void serialize(com.vivo.push.PushCommand writer) {
         writer.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this.title);
         if (!TextUtils.isEmpty(this.summary)) {
             writer.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this.summary);
@@ -34,7 +33,7 @@ public final class KeyValueCommand extends PushCommand2 {
     }
 
     @Override
-    public final void deserialize(BundleWrapper reader) {
+    public final void deserialize(com.vivo.push.PushCommand reader) {
         this.title = reader.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.summary = reader.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
     }

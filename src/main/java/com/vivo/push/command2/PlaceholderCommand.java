@@ -1,6 +1,5 @@
 package com.vivo.push.command2;
 
-import com.vivo.push.BundleWrapper;
 import com.vivo.push.PushCommand2;
 
 import ad.reward.impl.ByteStringDecoder;
@@ -16,10 +15,10 @@ public final class PlaceholderCommand extends PushCommand2 {
     }
 
     @Override
-    public final void serialize(BundleWrapper writer) {
+    public final void serialize(com.vivo.push.PushCommand writer) {
     }
 
     @Override
-    public final void deserialize(BundleWrapper reader) {
+    public final void deserialize(com.vivo.push.PushCommand reader) {
     }
 }

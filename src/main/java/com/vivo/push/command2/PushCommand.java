@@ -3,7 +3,6 @@ package com.vivo.push.command2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.vivo.push.BundleWrapper;
 import com.vivo.push.util.AppUtils2;
 import com.vivo.push.util.PushLogger;
 
@@ -46,7 +45,7 @@ public class PushCommand extends com.vivo.push.PushCommand2 {
     }
 
     @Override
-    public void serialize(BundleWrapper writer) {
+    public void serialize(com.vivo.push.PushCommand writer) {
         writer.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this.regId);
         writer.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this.appKey);
         writer.putLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 341L);
@@ -59,11 +58,12 @@ public class PushCommand extends com.vivo.push.PushCommand2 {
     }
 
     public final void setPackageName(String packageName) {
+        super.setPackageName(packageName);
         this.packageName = packageName;
     }
 
     @Override
-    public void deserialize(BundleWrapper reader) {
+    public void deserialize(com.vivo.push.PushCommand reader) {
         this.regId = reader.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.appKey = reader.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.timestamp = reader.getLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0L);

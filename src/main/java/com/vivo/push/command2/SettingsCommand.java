@@ -1,6 +1,5 @@
 package com.vivo.push.command2;
 
-import com.vivo.push.BundleWrapper;
 
 import ad.reward.impl.ByteStringDecoder;
 
@@ -19,7 +18,7 @@ public final class SettingsCommand extends PushCommand {
     }
 
     @Override
-    public final void serialize(BundleWrapper writer) {
+    public final void serialize(com.vivo.push.PushCommand writer) {
         super.serialize(writer);
         writer.putString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this.token);
         writer.putLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 341L);
@@ -30,7 +29,7 @@ public final class SettingsCommand extends PushCommand {
     }
 
     @Override
-    public final void deserialize(BundleWrapper reader) {
+    public final void deserialize(com.vivo.push.PushCommand reader) {
         super.deserialize(reader);
         this.token = reader.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         this.alias = reader.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,6 +1,5 @@
 package com.vivo.push.command2;
 
-import com.vivo.push.BundleWrapper;
 import com.vivo.push.PushCommand2;
 
 import ad.reward.impl.ByteStringDecoder;
@@ -13,7 +12,7 @@ public final class StatusCommand extends PushCommand2 {
     }
 
     @Override
-    public final void serialize(BundleWrapper writer) {
+    public final void serialize(com.vivo.push.PushCommand writer) {
         if (writer != null) {
             writer.putInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this.mode);
         }
@@ -29,7 +28,7 @@ public final class StatusCommand extends PushCommand2 {
     }
 
     @Override
-    public final void deserialize(BundleWrapper reader) {
+    public final void deserialize(com.vivo.push.PushCommand reader) {
         if (reader != null) {
             this.mode = reader.getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }

@@ -1,6 +1,5 @@
 package com.vivo.push.command2;
 
-import com.vivo.push.BundleWrapper;
 
 import java.util.ArrayList;
 
@@ -15,13 +14,13 @@ public final class StringListCommand extends PushCommand {
     }
 
     @Override
-    public final void serialize(BundleWrapper writer) {
+    public final void serialize(com.vivo.push.PushCommand writer) {
         super.serialize(writer);
         writer.putStringList(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), items);
     }
 
     @Override
-    public final void deserialize(BundleWrapper reader) {
+    public final void deserialize(com.vivo.push.PushCommand reader) {
         super.deserialize(reader);
         items = reader.getStringList(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
     }

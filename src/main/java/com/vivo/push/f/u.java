@@ -13,7 +13,7 @@ import ad.reward.impl.ByteStringDecoder;
 /**
  * 通知栏消息到达的处理
  */
-public final class u extends aa {
+public final class u extends com.vivo.push.handler.NotifyArriveHandler {
 
     public interface a_2 {
 
@@ -22,114 +22,114 @@ public final class u extends aa {
         void b();
     }
 
-    public u(com.vivo.push.v pushCommand) {
+    public u(com.vivo.push.PushCommand2 pushCommand) {
         super(pushCommand);
     }
 
     public static Context a(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context b(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context c(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context d(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context e(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context f(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context g(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context h(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context i(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     public static Context j(u handler) {
-        return handler.a;
+        return handler.context;
     }
 
     @Override
-    public final void a(com.vivo.push.v pushCommand) {
+    public final void handleCommand(com.vivo.push.PushCommand2 pushCommand) {
         if (pushCommand == null) {
-            com.vivo.push.util.u.a(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            com.vivo.push.util.PushLogger.a(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         // 通知栏开关
-        boolean enablePush = ClientConfigManagerImpl.getInstance(this.a).isEnablePush();
-        com.vivo.push.b.q notificationItemCommand = (com.vivo.push.b.q) pushCommand;
+        boolean enablePush = ClientConfigManagerImpl.getInstance(this.context).isEnablePush();
+        com.vivo.push.command2.NotificationItemCommand notificationItemCommand = (com.vivo.push.command2.NotificationItemCommand) pushCommand;
         // 校验失败时上报错误码并返回
-        if (!com.vivo.push.util.aa.d(this.a, this.a.getPackageName())) {
-            com.vivo.push.b.x extrasCommand = new com.vivo.push.b.x(2101L);
+        if (!com.vivo.push.util.AppUtils2.isNotifyAllowed(this.context, this.context.getPackageName())) {
+            com.vivo.push.command2.ExtrasCommand extrasCommand = new com.vivo.push.command2.ExtrasCommand(2101L);
             HashMap<String, String> obj = new HashMap<>();
-            obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(notificationItemCommand.f()));
-            String value = com.vivo.push.restructure.a_2.a().e().a();
+            obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(notificationItemCommand.getTimeStamp()));
+            String value = com.vivo.push.restructure.PushComponents.getInstance().getNotifier().getTag();
             if (!TextUtils.isEmpty(value)) {
                 obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), value);
             }
-            extrasCommand.a(obj);
-            com.vivo.push.m.a().a(extrasCommand);
+            extrasCommand.setExtras(obj);
+            com.vivo.push.PushManager3.getInstance().sendCommand(extrasCommand);
             return;
         }
-        com.vivo.push.b.h keyValueCommand = new com.vivo.push.b.h(String.valueOf(notificationItemCommand.f()));
-        com.vivo.push.m.a().a(keyValueCommand);
-        com.vivo.push.util.u.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(this.a.getPackageName()).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(enablePush).toString());
+        com.vivo.push.command2.KeyValueCommand keyValueCommand = new com.vivo.push.command2.KeyValueCommand(String.valueOf(notificationItemCommand.getTimeStamp()));
+        com.vivo.push.PushManager3.getInstance().sendCommand(keyValueCommand);
+        com.vivo.push.util.PushLogger.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(this.context.getPackageName()).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(enablePush).toString());
         if (!enablePush) {
-            com.vivo.push.b.x extrasCommand = new com.vivo.push.b.x(1020L);
+            com.vivo.push.command2.ExtrasCommand extrasCommand = new com.vivo.push.command2.ExtrasCommand(1020L);
             HashMap<String, String> obj = new HashMap<>();
-            obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(notificationItemCommand.f()));
-            String value = com.vivo.push.restructure.a_2.a().e().a();
+            obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(notificationItemCommand.getTimeStamp()));
+            String value = com.vivo.push.restructure.PushComponents.getInstance().getNotifier().getTag();
             if (!TextUtils.isEmpty(value)) {
                 obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), value);
             }
-            extrasCommand.a(obj);
-            com.vivo.push.m.a().a(extrasCommand);
+            extrasCommand.setExtras(obj);
+            com.vivo.push.PushManager3.getInstance().sendCommand(extrasCommand);
             return;
         }
         // 验证通知有效性
-        if (com.vivo.push.m.a().g()) {
-            if (!a(com.vivo.push.util.ag.c(this.a), notificationItemCommand.e(), notificationItemCommand.g())) {
-                com.vivo.push.b.x extrasCommand = new com.vivo.push.b.x(1021L);
+        if (com.vivo.push.PushManager3.getInstance().isSignatureCheckEnabled()) {
+            if (!verifySignature(com.vivo.push.util.ClientUtil.getPublicKey(this.context), notificationItemCommand.getItemJson(), notificationItemCommand.getClientId())) {
+                com.vivo.push.command2.ExtrasCommand extrasCommand = new com.vivo.push.command2.ExtrasCommand(1021L);
                 HashMap<String, String> obj = new HashMap<>();
-                obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(notificationItemCommand.f()));
-                String value = com.vivo.push.restructure.a_2.a().e().a();
+                obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(notificationItemCommand.getTimeStamp()));
+                String value = com.vivo.push.restructure.PushComponents.getInstance().getNotifier().getTag();
                 if (!TextUtils.isEmpty(value)) {
                     obj.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), value);
                 }
-                extrasCommand.a(obj);
-                com.vivo.push.m.a().a(extrasCommand);
+                extrasCommand.setExtras(obj);
+                com.vivo.push.PushManager3.getInstance().sendCommand(extrasCommand);
                 return;
             }
         }
-        InsideNotificationItem notificationItem = notificationItemCommand.d();
+        InsideNotificationItem notificationItem = notificationItemCommand.getNotificationItem();
         if (notificationItem != null) {
             int targetType = notificationItem.getTargetType();
             String tragetContent = notificationItem.getTragetContent();
-            com.vivo.push.util.u.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(targetType).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(tragetContent).toString());
-            com.vivo.push.t.c(new v(this, notificationItem, notificationItemCommand));
+            com.vivo.push.util.PushLogger.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(targetType).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(tragetContent).toString());
+            com.vivo.push.PushThreadPool.execute(new v(this, notificationItem, notificationItemCommand));
             return;
         }
 
-        com.vivo.push.util.u.a(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        com.vivo.push.util.u.c(this.a, new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(notificationItemCommand.f()).toString());
-        com.vivo.push.util.f.a(notificationItemCommand.f(), 1027L);
+        com.vivo.push.util.PushLogger.a(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        com.vivo.push.util.PushLogger.c(this.context, new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(notificationItemCommand.getTimeStamp()).toString());
+        com.vivo.push.PushManager3.getInstance().report(notificationItemCommand.getTimeStamp(), 1027L);
     }
 }

@@ -19,33 +19,33 @@ public final class w implements u.a_2 {
 
     @Override
     public final void a() {
-        long k = com.vivo.push.m.a().k();
+        long k = com.vivo.push.PushManager3.getInstance().getHostVersion();
         if (k >= 1400 || k == 1340) {
             HashMap<String, String> params = new HashMap<>();
             params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(this.a.b.f()));
-            String value = com.vivo.push.restructure.a_2.a().e().a();
+            params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(this.a.b.getTimeStamp()));
+            String value = com.vivo.push.restructure.PushComponents.getInstance().getNotifier().getTag();
             if (!TextUtils.isEmpty(value)) {
                 params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), value);
             }
             params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            com.vivo.push.util.f.a(6L, params);
+            com.vivo.push.PushManager3.getInstance().report(6L, params);
             return;
         }
 
-        com.vivo.push.util.u.b(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}).concat(String.valueOf(k)));
+        com.vivo.push.util.PushLogger.b(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}).concat(String.valueOf(k)));
     }
 
     @Override
     public final void b() {
         HashMap<String, String> params = new HashMap<>();
-        params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(this.a.b.f()));
-        String value = com.vivo.push.restructure.a_2.a().e().a();
+        params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(this.a.b.getTimeStamp()));
+        String value = com.vivo.push.restructure.PushComponents.getInstance().getNotifier().getTag();
         if (!TextUtils.isEmpty(value)) {
             params.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), value);
         }
-        com.vivo.push.util.f.a(2122L, params);
+        com.vivo.push.PushManager3.getInstance().report(2122L, params);
     }
 }

@@ -1,21 +1,24 @@
 package com.vivo.push.f;
 
-public final class x extends aa {
-    public x(com.vivo.push.v pushCommand) {
+public final class x extends com.vivo.push.handler.NotifyArriveHandler {
+    public x(com.vivo.push.PushCommand2 pushCommand) {
         super(pushCommand);
     }
 
     @Override
-    public final void a(com.vivo.push.v pushCommand) {
-        // 根据校验结果选择点击处理器
-        if (com.vivo.push.util.aa.c(this.a, this.a.getPackageName())) {
-            e clickHandler = new e(pushCommand);
-            clickHandler.a(this.b);
-            clickHandler.a(pushCommand);
+    public final void handleCommand(com.vivo.push.PushCommand2 pushCommand) {
+        // 根据通知的跳转类型选择点击处理器
+        com.vivo.push.model.InsideNotificationItem item = ((com.vivo.push.command2.NotificationCommand) pushCommand).getNotificationItem();
+        if (item != null && item.getSkipType() > 0) {
+            com.vivo.push.handler.NotifyClickHandler clickHandler = new com.vivo.push.handler.NotifyClickHandler(pushCommand);
+            clickHandler.setContext(this.context);
+            clickHandler.setCallback(this.callback);
+            clickHandler.handleCommand(pushCommand);
             return;
         }
-        d notificationClickHandler = new d(pushCommand);
-        notificationClickHandler.a(this.b);
-        notificationClickHandler.a(pushCommand);
+        com.vivo.push.handler.NotificationClickHandler notificationClickHandler = new com.vivo.push.handler.NotificationClickHandler(pushCommand);
+        notificationClickHandler.setContext(this.context);
+        notificationClickHandler.setCallback(this.callback);
+        notificationClickHandler.handleCommand(pushCommand);
     }
 }

@@ -6,15 +6,15 @@ package com.vivo.push.f;
 public final class z implements Runnable {
 
     public final y b;
-    public final com.vivo.push.b.r a;
+    public final com.vivo.push.command2.PassThroughCommand a;
 
-    public z(y publishHandler, com.vivo.push.b.r passThroughCommand) {
+    public z(y publishHandler, com.vivo.push.command2.PassThroughCommand passThroughCommand) {
         this.b = publishHandler;
         this.a = passThroughCommand;
     }
 
     @Override
     public final void run() {
-        this.b.b.onPublish(y.a(this.b), this.a.i(), this.a.h());
+        this.b.callback.onPublish(y.a(this.b), this.a.getCount(), this.a.getPayload());
     }
 }

@@ -21,23 +21,23 @@ public final class AppCommandHandler extends CommandHandler {
     }
 
     @Override
-    public final void handle(PushCommand2 pushCommand2) {
+    public final void handleCommand(PushCommand2 pushCommand2) {
         PushCommand pushCommand = (PushCommand) pushCommand2;
-        PushAppInfo pushAppInfo = AppUtils2.getPushAppInfo(context, PushComponents.getInstance().getMessageParser());
+        PushAppInfo pushAppInfo = AppUtils2.getAppInfo(context, PushComponents.getInstance().getMessageParser());
         if (pushAppInfo == null) {
-            PushManager3.getInstance().reportResult(pushCommand.getRegId(), 1005);
+            PushManager3.getInstance().reportError(pushCommand.getRegId(), 1005);
             return;
         }
         String pkgName = pushAppInfo.getPackageName();
         // 开关屏蔽
-        if (pushAppInfo.isPushClosed()) {
-            PushManager3.getInstance().reportResult(pushCommand.getRegId(), 1004);
+        if (pushAppInfo.isBlocked()) {
+            PushManager3.getInstance().reportError(pushCommand.getRegId(), 1004);
             // 关闭Push
             pushCommand2 = new PlaceholderCommand();
         } else {
             int errCode = CommandValidator.validate(pushCommand);
             if (errCode != 0) {
-                PushManager3.getInstance().reportResult(pushCommand.getRegId(), errCode);
+                PushManager3.getInstance().reportError(pushCommand.getRegId(), errCode);
                 return;
             }
         }

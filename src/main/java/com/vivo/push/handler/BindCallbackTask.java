@@ -22,6 +22,6 @@ public final class BindCallbackTask implements Runnable {
             handler.callback.onReceiveRegId(BindHandler.contextForRegId(handler), this.regId);
         }
         BindHandler handler = this.handler;
-        handler.callback.onBind(BindHandler.contextForBind(handler), this.command.getResultCode(), this.command.getName());
+        handler.callback.onBind(BindHandler.contextForBind(handler), this.command.getCount(), this.command.getName());
     }
 }

@@ -40,8 +40,8 @@ public final class BindHandler extends NotifyArriveHandler {
     public final void handleCommand(PushCommand2 pushCommand2) {
         FourFieldCommand fourFieldCommand = (FourFieldCommand) pushCommand2;
         String token = fourFieldCommand.getToken();
-        PushLogger.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + fourFieldCommand.getResultCode() + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + token);
-        PushManager3.getInstance().onBindResult(fourFieldCommand.getRequestId(), fourFieldCommand.getResultCode(), token);
+        PushLogger.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + fourFieldCommand.getCount() + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + token);
+        PushManager3.getInstance().onBindResult(fourFieldCommand.getPayload(), fourFieldCommand.getCount(), token);
         PushThreadPool.execute(new BindCallbackTask(this, token, fourFieldCommand));
     }
 }

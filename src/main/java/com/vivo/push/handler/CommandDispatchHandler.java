@@ -7,7 +7,7 @@ import com.vivo.push.PushCommand2;
 import com.vivo.push.PushManager3;
 import com.vivo.push.cache.ClientConfigManagerImpl;
 import com.vivo.push.command.PushCommandSender;
-import com.vivo.push.command2.DebugConfigCommand;
+import com.vivo.push.command2.PingCommand;
 import com.vivo.push.command2.PlaceholderCommand;
 import com.vivo.push.command2.PushCommand;
 import com.vivo.push.model.PushAppInfo;
@@ -67,7 +67,7 @@ public final class CommandDispatchHandler extends CommandHandler {
                     }
                     break;
                 case 2011:
-                    PushLogger.setDebug(ClientConfigManagerImpl.getInstance(this.context).isDebug(((DebugConfigCommand) command2).getDebugConfig()));
+                    PushLogger.setDebug(ClientConfigManagerImpl.getInstance(this.context).isDebug(((PingCommand) command2).getInterval()));
                     break;
                 default:
                     break;

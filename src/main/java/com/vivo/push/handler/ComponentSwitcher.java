@@ -89,7 +89,7 @@ public final class ComponentSwitcher extends CommandHandler {
     }
 
     @Override
-    public final void handle(PushCommand2 command) {
+    public final void handleCommand(PushCommand2 command) {
         String currentName = AppUtils2.a(this.context);
         if (this.context.getPackageName().equals(currentName)) {
             return;

@@ -3,7 +3,7 @@ package com.vivo.push.handler;
 import android.content.Context;
 
 import com.vivo.push.PushCommand2;
-import com.vivo.push.TaskDispatcher;
+import com.vivo.push.PushThreadPool;
 import com.vivo.push.command2.StringListCommand2;
 
 public final class ListTagsHandler extends NotifyArriveHandler {
@@ -18,6 +18,6 @@ public final class ListTagsHandler extends NotifyArriveHandler {
     @Override
     public final void handleCommand(PushCommand2 paramPushCommand) {
         StringListCommand2 command = (StringListCommand2) paramPushCommand;
-        TaskDispatcher.post(new ListTagsTask(this, command));
+        PushThreadPool.post(new ListTagsTask(this, command));
     }
 }

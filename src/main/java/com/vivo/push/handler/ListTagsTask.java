@@ -15,8 +15,8 @@ public final class ListTagsTask implements Runnable {
     public final void run() {
         ListTagsHandler handler = this.handler;
         handler.callback.onListTags(ListTagsHandler.getContext(handler),
-                this.message.getSequence(),
+                this.message.getCount(),
                 this.message.getStringList(),
-                this.message.getCommandId());
+                this.message.getPayload());
     }
 }

@@ -3,7 +3,7 @@ package com.vivo.push.handler;
 import android.content.Context;
 
 import com.vivo.push.PushCommand2;
-import com.vivo.push.TaskDispatcher;
+import com.vivo.push.PushThreadPool;
 import com.vivo.push.command2.StringFlagCommand;
 
 public final class LogHandler extends NotifyArriveHandler {
@@ -18,6 +18,6 @@ public final class LogHandler extends NotifyArriveHandler {
     @Override
     public final void handleCommand(PushCommand2 paramPushCommand2) {
         StringFlagCommand command = (StringFlagCommand) paramPushCommand2;
-        TaskDispatcher.post(new LogTask(this, command));
+        PushThreadPool.post(new LogTask(this, command));
     }
 }

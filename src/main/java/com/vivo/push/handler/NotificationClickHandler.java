@@ -55,7 +55,7 @@ public final class NotificationClickHandler extends NotifyArriveHandler {
                 hashMap.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), tag);
             }
             extrasCommand.setExtras(hashMap);
-            PushManager3.getInstance().dispatch(extrasCommand);
+            PushManager3.getInstance().sendCommand(extrasCommand);
             PushLogger.warn(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(convert.getSkipType()).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).toString());
             PushLogger.warn(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(convert.getSkipContent()).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).toString());
             try {

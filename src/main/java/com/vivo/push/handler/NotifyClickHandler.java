@@ -77,7 +77,7 @@ public final class NotifyClickHandler extends NotifyArriveHandler {
             hashMap.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             hashMap.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(notificationCommand.getMsgId()));
             hashMap.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
-            String reportTag = PushComponents.getInstance().getReportInfo().getTag();
+            String reportTag = PushComponents.getInstance().getNotifier().getTag();
             if (!TextUtils.isEmpty(reportTag)) {
                 hashMap.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), reportTag);
             }

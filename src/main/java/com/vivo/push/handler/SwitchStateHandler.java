@@ -22,9 +22,9 @@ public final class SwitchStateHandler extends CommandHandler {
         PushAppInfo appInfo = AppUtils2.getAppInfo(context, PushComponents.getInstance().getMessageParser());
         try {
             if (flagCommand.isEnabled()) {
-                enablePushService = ComponentSwitcher.enablePushService(context);
+                enablePushService = ComponentSwitcher.enableService(context);
             } else {
-                enablePushService = ComponentSwitcher.disablePushService(context);
+                enablePushService = ComponentSwitcher.disableService(context);
             }
             if (enablePushService) {
                 PushAppInfo appInfo2 = AppUtils2.getAppInfo(this.context, PushComponents.getInstance().getMessageParser());

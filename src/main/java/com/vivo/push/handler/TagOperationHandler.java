@@ -2,9 +2,9 @@ package com.vivo.push.handler;
 
 import android.content.Context;
 
-import com.vivo.push.PushClientManager;
+import com.vivo.push.PushManager3;
 import com.vivo.push.PushCommand2;
-import com.vivo.push.TaskDispatcher;
+import com.vivo.push.PushThreadPool;
 import com.vivo.push.command2.StringListCommand3;
 import com.vivo.push.util.PushLogger;
 
@@ -30,19 +30,19 @@ public final class TagOperationHandler extends NotifyArriveHandler {
     @Override
     public final void handleCommand(PushCommand2 paramPushCommand) {
         StringListCommand3 stringListCommand3 = (StringListCommand3) paramPushCommand;
-        List list1 = stringListCommand3.getFirstList();
-        List list2 = stringListCommand3.getSecondList();
+        List list1 = stringListCommand3.getTags();
+        List list2 = stringListCommand3.getAliases();
         ArrayList arrayList1 = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
         ArrayList arrayList4 = new ArrayList();
-        int i = stringListCommand3.getSequence();
+        int i = stringListCommand3.getCount();
         PushLogger.info(StringDecoder.decode(new byte[]{}, new byte[]{})
                 , new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(list1)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(list2)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(i).toString());
-        String str = stringListCommand3.getCommandId();
+        String str = stringListCommand3.getPayload();
         if (list1 != null) {
             Iterator iterator = list1.iterator();
             while (true) {
@@ -81,11 +81,11 @@ public final class TagOperationHandler extends NotifyArriveHandler {
                             .append(arrayList3).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(i).toString());
             if (arrayList1.size() > 0) {
-                PushClientManager.getInstance();
-                PushClientManager.removeTags(arrayList1);
+                PushManager3.getInstance();
+                PushManager3.getInstance().removeTags(arrayList1);
             }
-            PushClientManager.getInstance().finishCommand(stringListCommand3.getCommandId(), i);
-            TaskDispatcher.post(new DelTagsTask(this, i, arrayList1, arrayList3, str));
+            PushManager3.getInstance().finishCommand(stringListCommand3.getPayload(), i);
+            PushThreadPool.post(new DelTagsTask(this, i, arrayList1, arrayList3, str));
         }
         if (arrayList2.size() > 0 || arrayList4.size() > 0) {
             PushLogger.info(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -94,10 +94,10 @@ public final class TagOperationHandler extends NotifyArriveHandler {
                             .append(arrayList3).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(i).toString());
             if (arrayList2.size() > 0) {
-                PushClientManager.getInstance().removeAliases(arrayList2);
+                PushManager3.getInstance().removeAliases(arrayList2);
             }
-            PushClientManager.getInstance().finishCommand(stringListCommand3.getCommandId(), i);
-            TaskDispatcher.post(new DelAliasTask(this, i, arrayList2, arrayList4, str));
+            PushManager3.getInstance().finishCommand(stringListCommand3.getPayload(), i);
+            PushThreadPool.post(new DelAliasTask(this, i, arrayList2, arrayList4, str));
         }
     }
 }

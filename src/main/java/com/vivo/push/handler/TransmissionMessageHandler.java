@@ -1,6 +1,6 @@
 package com.vivo.push.handler;
 
-import com.vivo.push.PushClientManager;
+import com.vivo.push.PushManager3;
 import com.vivo.push.PushCommand2;
 import com.vivo.push.cache.ClientConfigManagerImpl;
 import com.vivo.push.command2.KeyValueCommand;
@@ -19,8 +19,8 @@ public final class TransmissionMessageHandler extends NotifyArriveHandler {
     @Override
     public final void handleCommand(PushCommand2 paramPushCommand) {
         UnvarnishedMessageCommand localCmd = (UnvarnishedMessageCommand) paramPushCommand;
-        KeyValueCommand keyValueCommand1 = new KeyValueCommand(String.valueOf(localCmd.getMessageId()));
-        PushClientManager.getInstance().sendCommand(keyValueCommand1);
+        KeyValueCommand keyValueCommand1 = new KeyValueCommand(String.valueOf(localCmd.getTimeStamp()));
+        PushManager3.getInstance().sendCommand(keyValueCommand1);
 
         if (!ClientConfigManagerImpl.getInstance(this.context).isEnablePush()) {
             PushLogger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -30,9 +30,9 @@ public final class TransmissionMessageHandler extends NotifyArriveHandler {
             super.setErrorCode(1020);
             return;
         }
-        if (PushClientManager.getInstance().isSignatureCheckEnabled()) {
-            String packageName = ClientUtil.getPackageName(this.context);
-            if (!verifySignature(packageName, localCmd.getMessageJson(), localCmd.getSignature())) {
+        if (PushManager3.getInstance().isSignatureCheckEnabled()) {
+            java.security.PublicKey publicKey = ClientUtil.getPublicKey(this.context);
+            if (!verifySignature(publicKey, localCmd.getMessageJson(), localCmd.getClientId())) {
                 super.setErrorCode(1021);
                 return;
             }

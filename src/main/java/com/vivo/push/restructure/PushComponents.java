@@ -7,8 +7,8 @@ import com.vivo.push.PushManagerImpl;
 import com.vivo.push.restructure.cache.PushCache;
 import com.vivo.push.restructure.cache.PushCacheImpl;
 import com.vivo.push.restructure.config.PushConfigManager;
-import com.vivo.push.restructure.config.PushNotifier;
-import com.vivo.push.restructure.config.PushNotifierBase;
+import com.vivo.push.restructure.config.PackageProvider;
+import com.vivo.push.restructure.config.ConfigManager;
 import com.vivo.push.restructure.config.ServicePackageProvider;
 import com.vivo.push.restructure.chain.RequestHandler;
 import com.vivo.push.settings.ProviderConfigReader;
@@ -22,8 +22,8 @@ import com.vivo.push.util.ContextHelper;
 public final class PushComponents {
     private PushCache cache;
     private RequestHandler requestHandler;
-    private PushNotifierBase notifier;
-    private PushNotifier messageParser;
+    private ConfigManager notifier;
+    private PackageProvider messageParser;
     private ProviderConfigReader connector;
     private PushManager2 pushManager;
     private Context context;
@@ -97,14 +97,14 @@ public final class PushComponents {
     /**
      * @return notifier
      */
-    public synchronized PushNotifierBase getNotifier() {
+    public synchronized ConfigManager getNotifier() {
         return notifier;
     }
 
     /**
      * @return messageParser
      */
-    public PushNotifier getMessageParser() {
+    public PackageProvider getMessageParser() {
         return messageParser;
     }
 

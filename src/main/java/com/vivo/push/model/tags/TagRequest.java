@@ -3,7 +3,7 @@ package com.vivo.push.model.tags;
 import android.text.TextUtils;
 
 import com.vivo.push.profile.ProfileId;
-import com.vivo.push.restructure.request.data.json.PushRequestJson;
+import com.vivo.push.restructure.request.protocol.json.PushRequestJson;
 import com.vivo.push.restructure.request.data.json.Request;
 
 import java.util.ArrayList;

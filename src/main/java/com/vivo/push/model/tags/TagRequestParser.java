@@ -1,6 +1,6 @@
 package com.vivo.push.model.tags;
 
-import com.vivo.push.restructure.request.data.json.PushRequestJson;
+import com.vivo.push.restructure.request.protocol.json.PushRequestJson;
 import com.vivo.push.restructure.request.data.json.Request;
 import com.vivo.push.util.PushLogger;
 

@@ -36,7 +36,7 @@ public final class CallbackDispatchHandler extends ChainTask {
             PushComponents components = PushComponents.getInstance();
             Context context = components.getContext();
             Intent intent = intentInfo.getIntent();
-            callback = (PushMessageCallback) Class.forName(PushComponents.getInstance().getConfigProvider().getCallbackClassName(context, intent.getAction())).getConstructor().newInstance();
+            callback = (PushMessageCallback) Class.forName(PushComponents.getInstance().getNotifier().getReceiverClassName(context, intent.getAction())).getConstructor().newInstance();
         } catch (Exception e) {
             PushLogger.w(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), e);
             callback = null;

@@ -78,12 +78,12 @@ public abstract class ChainTask<T> {
                 nextTask.dispatch();
             } else {
                 if (listener != null) {
-                    listener.onComplete(data);
+                    listener.onRequest(data);
                 }
             }
         } else {
             if (listener != null) {
-                listener.onFailure(this, data, result);
+                listener.onResult(this, data, result);
             }
         }
     }

@@ -94,7 +94,7 @@ public final class CommandIntentHandler extends ChainTask {
     private static int executeCommand(IntentInfo intentInfo) {
         try {
             PushComponents components = PushComponents.getInstance();
-            if (!components.getConfigProvider().getPushConfig().isAgreePrivacyStatement()) {
+            if (!components.getNotifier().getPushConfig().isAgreePrivacyStatement()) {
                 PushLogger.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 return 2809;
             }
@@ -123,7 +123,7 @@ public final class CommandIntentHandler extends ChainTask {
             }
             String action = intent.getAction();
             // 没有可处理该action的回调类时，将广播转发给本应用
-            if (TextUtils.isEmpty(PushComponents.getInstance().getConfigProvider().getCallbackClassName(context, action))) {
+            if (TextUtils.isEmpty(PushComponents.getInstance().getNotifier().getReceiverClassName(context, action))) {
                 PushLogger.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(action).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(packageName).toString());
                 intent.setPackage(packageName);
                 context.sendBroadcast(intent);

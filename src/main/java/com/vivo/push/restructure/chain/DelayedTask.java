@@ -24,7 +24,7 @@ public final class DelayedTask extends ChainTask {
     }
 
     @Override
-    public int execute(Object param) {
+    public int process(Object param) {
         return 0;
     }
 }

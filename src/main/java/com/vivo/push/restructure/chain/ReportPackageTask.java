@@ -15,7 +15,7 @@ public final class ReportPackageTask extends ChainTask {
     }
 
     @Override
-    public int execute(Object param) {
+    public int process(Object param) {
         IntentInfo intentInfo = (IntentInfo) param;
         Context context = PushComponents.getInstance().getContext();
         PushManager3.getInstance().init(context);

@@ -121,6 +121,11 @@ public final class PushConfigManager implements ConfigManager {
     }
 
     @Override
+    public final String getTag() {
+        return getApplicationToken();
+    }
+
+    @Override
     public final String getAppKey() {
         return this.storage.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
@@ -142,8 +147,8 @@ public final class PushConfigManager implements ConfigManager {
 
     @Override
     public final String getActivePushPackage() {
-        PushAppInfo pushAppInfo = AppUtils2.findPushApp(PushComponents.getInstance().getContext(), PushComponents.getInstance().getPackageProvider());
-        if (pushAppInfo == null || pushAppInfo.isDisabled()) {
+        PushAppInfo pushAppInfo = AppUtils2.getAppInfo(PushComponents.getInstance().getContext(), PushComponents.getInstance().getMessageParser());
+        if (pushAppInfo == null || pushAppInfo.isBlocked()) {
             return null;
         }
         return pushAppInfo.getPackageName();

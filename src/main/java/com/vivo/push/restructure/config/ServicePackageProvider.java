@@ -24,7 +24,7 @@ public final class ServicePackageProvider implements PackageProvider {
     @Override
     public final List<String> getServicePackages(Context context) {
         CallChecker.check(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (!PushComponents.getInstance().getConfigManager().getPushConfig().isAgreePrivacyStatement()) {
+        if (!PushComponents.getInstance().getNotifier().getPushConfig().isAgreePrivacyStatement()) {
             PushLogger.d(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }

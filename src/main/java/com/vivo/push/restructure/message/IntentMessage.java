@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.vivo.push.model.InsideNotificationItem;
 import com.vivo.push.model.UnvarnishedMessage;
 import com.vivo.push.restructure.request.info.PushRequestInfo;
-import com.vivo.push.restructure.request.info.json.PushRequestJson;
+import com.vivo.push.restructure.request.protocol.json.PushRequestJson;
 import com.vivo.push.util.MessageConverter;
 import com.vivo.push.util.PushLogger;
 
@@ -25,6 +25,8 @@ public final class IntentMessage implements IntentInfo {
     private PushRequestInfo requestInfo;
     private InsideNotificationItem insideItem;
     private UnvarnishedMessage unvarnishedMessage;
+
+    private final long time = android.os.SystemClock.elapsedRealtime();
 
     public IntentMessage(Intent intent) {
         this.intent = intent;
@@ -258,5 +260,45 @@ public final class IntentMessage implements IntentInfo {
             targetType = getUnvarnishedMessage().getTargetType();
         }
         return targetType;
+    }
+
+    @Override
+    public String getAlias() {
+        return getMsgId();
+    }
+
+    @Override
+    public long getTime() {
+        return time;
+    }
+
+    @Override
+    public String getTopic() {
+        return getCachedTag();
+    }
+
+    @Override
+    public boolean isValid() {
+        return intent != null;
+    }
+
+    @Override
+    public boolean isSuccess() {
+        return isNotifyFlagSet();
+    }
+
+    @Override
+    public boolean isRequestMessage() {
+        return getRequestInfo() != null;
+    }
+
+    @Override
+    public int getTargetType() {
+        return getTargetType2();
+    }
+
+    @Override
+    public String getTargetValue() {
+        return getTargetContent();
     }
 }
