@@ -1,5 +1,8 @@
 package ad.reward.impl;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.TrafficStats;
 
 import java.io.BufferedReader;
@@ -7,6 +10,13 @@ import java.io.InputStreamReader;
 import java.util.Locale;
 
 public class NetworkUtils {
+    /** Whether the device has a connected network. */
+    public static boolean isConnected() {
+        ConnectivityManager cm = (ConnectivityManager) AppContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     /**
      * Values of 1e9 and up use gb/s and values of 1e6 and up use mb/s, shown as whole numbers.
      * Anything smaller is divided by 1000 with two decimals. For example, 2,500,000 gives "2mb/s"

@@ -73,7 +73,9 @@ public class PrivacyItemManager {
         for (String id : array) {
             s.append(id).append(ByteStringDecoder.decode(new byte[]{-123}, new byte[]{-87, -26}));
         }
-        s.delete(s.length() - 1, s.length());
+        if (s.length() > 0) {
+            s.delete(s.length() - 1, s.length());
+        }
         PreferenceUtil.savePrivacyItemRandomIds(s.toString());
     }
 
@@ -87,7 +89,7 @@ public class PrivacyItemManager {
         for (String id : allIds) {
             ScanTextItemModel item = new ScanTextItemModel();
             item.position = i;
-            item.id = id;
+            item.action = id;
             allItems.add(item);
             idList.add(String.valueOf(i));
             i++;

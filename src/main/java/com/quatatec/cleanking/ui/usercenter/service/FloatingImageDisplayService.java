@@ -197,7 +197,7 @@ public class FloatingImageDisplayService extends Service {
         if (deleteButton != null) {
             deleteButton.setVisibility(View.GONE);
         }
-        if (deleteButton != null) {
+        if (imageView != null) {
             imageView.setVisibility(View.GONE);
         }
         if (rootView != null) {

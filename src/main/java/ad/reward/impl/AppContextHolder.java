@@ -1,0 +1,12 @@
+package ad.reward.impl;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+
+/** The application Context for helpers that have none handed in. */
+public class AppContextHolder {
+    public static Context getContext() {
+        return Utils.getApp();
+    }
+}
