@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
 
-/** The application Context for helpers that have none handed in. */
+/** The application Context. */
 public class AppContextHolder {
     public static Context getContext() {
         return Utils.getApp();
