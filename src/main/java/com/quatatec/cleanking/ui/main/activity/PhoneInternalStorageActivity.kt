@@ -135,9 +135,7 @@ class PhoneInternalStorageActivity : BaseVmActivity<ActivityPhoneInternalStorage
         }
         val fileType = FileType.getTypeByName(typeName)
         mType = fileType
-        if (fileType == FileType.DOCS) {
-            showData(arrayOf())
-        }
+        showData(fileType.suffixes)
         val mColumnCount = 3
         val mResId = getItemLayoutResId(true)
         val mFiles = ArrayList<ZFileBean>()
