@@ -1,5 +1,22 @@
 package ad.reward.impl;
 
-/** Dispatches image-load events (type only). */
-public interface EventDispatcher {
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The app's event bus: objects register while they can receive events through @Subscribe methods. */
+public class EventDispatcher {
+    private static final EventDispatcher INSTANCE = new EventDispatcher();
+    private final Set<Object> subscribers = new LinkedHashSet<>();
+
+    public static EventDispatcher getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void register(Object subscriber) {
+        subscribers.add(subscriber);
+    }
+
+    public synchronized void unregister(Object subscriber) {
+        subscribers.remove(subscriber);
+    }
 }

@@ -1,6 +1,5 @@
 package com.quatatec.cleanking.utils;
 
-import com.quatatec.cleanking.ui.main.bean.CountEntity;
 import com.quatatec.cleanking.ui.main.bean.FileEntity;
 
 import java.util.ArrayList;
@@ -12,7 +11,6 @@ public class CleanAllFileScanUtil {
 
     /** A size in bytes with one decimal and its unit, e.g. "1.5MB". */
     public static String byte2FitSizeOne(long size) {
-        CountEntity count = CleanUtil.formatShortFileSize(size);
-        return count.getTotalSize() + count.getUnit();
+        return FileSizeUtils.formatFileSize(size);
     }
 }

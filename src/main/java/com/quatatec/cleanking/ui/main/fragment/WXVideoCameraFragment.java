@@ -45,7 +45,7 @@ import ad.reward.impl.EventDispatcher;
 import ad.reward.impl.ListEvent;
 import ad.reward.impl.Subscribe;
 
-public class WXVideoCameraFragment extends BaseFragment<WXVideoCameraPresenter> {
+public class WXVideoCameraFragment extends BaseFragment<WXVideoCameraPresenter> implements QQImgFragment {
     private static final int REQUEST_CODE_IMG_VIEW = 4130;
     private ExpandableListView mListView;
     private Button mBtnDel;

@@ -43,7 +43,7 @@ import java.util.List;
 
 import ad.reward.impl.ByteStringDecoder;
 
-public class WXVideoSaveListFragment extends BaseFragment<WXVideoCleanSaveListPresenter> {
+public class WXVideoSaveListFragment extends BaseFragment<WXVideoCleanSaveListPresenter> implements WXVideoChatFragment {
     private static final int REQUEST_CODE_IMG_VIEW = 0x1022;
     private ExpandableListView mListView;
     private WXVideoChatAdapter mAdapter;
