@@ -46,4 +46,22 @@ class AddDecisionActivityTest {
         assertFalse(activity.getSharedPreferences("decisionData", Context.MODE_PRIVATE).contains("decisions"))
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun scrollingALongListKeepsEveryChoiceInItsRow() {
+        val choices = (1..30).map { "选项$it" }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("decisionData", Context.MODE_PRIVATE).edit().putString("decisions", choices.joinToString(",")).commit()
+        val activity = Robolectric.buildActivity(AddDecisionActivity::class.java).setup().get()
+        val list = activity.binding.decisionRecyclerView
+        // A short list view, so rows are recycled while scrolling.
+        for (position in listOf(29, 0, 29)) {
+            list.scrollToPosition(position)
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 300)
+        }
+        activity.binding.addEventBt.performClick()
+
+        assertEquals(choices.joinToString(","), app.getSharedPreferences("decisionData", Context.MODE_PRIVATE).getString("decisions", null))
+    }
 }

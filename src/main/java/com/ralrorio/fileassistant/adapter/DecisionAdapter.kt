@@ -39,7 +39,7 @@ class DecisionAdapter(
         // The label is 1-based: position 0 shows "人名1".
         holder.indexTv.text = "人名${position + 1}"
         // The text is set before this watcher is added, so filling the field is not reported
-        // through this watcher.
+        // through this watcher (only through those of earlier binds of this row).
         holder.decisionEt.setText(item)
         holder.decisionEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -51,9 +51,9 @@ class DecisionAdapter(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Reports the position captured when this row was bound, not the holder's current
-                // position.
-                listener.textChangeListener(position, s.toString())
+                // Reports the holder's current position: a recycled row keeps its earlier watchers,
+                // and setText above runs them too.
+                listener.textChangeListener(holder.adapterPosition, s.toString())
             }
 
         })
