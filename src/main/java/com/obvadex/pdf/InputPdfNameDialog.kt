@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.obvadex.common.R
 import com.quatatec.cleanking.utils.update.MmkvUtil
 
 /** Asks for the PDF's file name, stores it under "pdfName" and then runs the confirm action. */
@@ -15,6 +16,7 @@ class InputPdfNameDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val input = EditText(requireContext())
+        input.id = R.id.pdf_name_input
         input.hint = "请输入PDF文件名"
         return AlertDialog.Builder(requireContext())
             .setTitle("保存为PDF")
