@@ -1,4 +1,4 @@
 package ad.reward.impl
 
-/** A change of the network: connected (true) or lost (false). */
-class NetworkState(val isSuccess: Boolean = true)
+/** A network change: whether the device is connected now. */
+data class NetworkState(val isSuccess: Boolean = true)
