@@ -5,7 +5,13 @@ import ad.reward.impl.ResultMessage
 import ad.reward.impl.WebContainerListener
 import android.app.Activity
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import app.common.support.AuthListener
+import com.obvadex.common.share.WXCustomEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import nu.vellania.catalyst.base.consts.BaseParams
 import org.json.JSONObject
 
 /**
@@ -43,5 +49,23 @@ class CommonInterface(
         override fun onClosed(closed: Boolean) {
             sendEvent(event, JSONObject().put("closed", closed).toString())
         }
+    }
+
+    /**
+     * The page asks for a WeChat sign-in: WeChat's reply (through WXCustomEntryActivity) reaches
+     * the page under the given event; without WeChat the page gets the failure at once.
+     */
+    @JavascriptInterface
+    fun wechatLogin(event: String) {
+        val handler = WechatLoginHandler(resultCallback(event))
+        WXCustomEntryActivity.listener = object : AuthListener {
+            override fun saveCode(requestCode: Int, code: String) = handler(true)
+            override fun onFailed(message: String) = handler(false)
+        }
+        val appId = BaseParams.params.wxAppId
+        val api = WXAPIFactory.createWXAPI(activity, appId, true)
+        api.registerApp(appId)
+        val request = SendAuth.Req().apply { scope = "snsapi_userinfo" }
+        if (!api.isWXAppInstalled || !api.sendReq(request)) handler(false)
     }
 }

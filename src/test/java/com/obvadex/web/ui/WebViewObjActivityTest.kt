@@ -4,7 +4,7 @@ import ad.reward.impl.AdWebViewClient
 import android.content.Intent
 import android.view.View
 import com.obvadex.web.javascript.CommonInterface
-import com.obvadex.web.javascript.WechatLoginHandler
+import com.obvadex.common.share.WXCustomEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,11 +55,18 @@ class WebViewObjActivityTest {
     }
 
     @Test
-    fun aLoginResultReachesThePage() {
+    fun theLoginResultReachesThePage() {
         val activity = open().get()
         val bridge = CommonInterface(activity, activity.webView, activity)
-        WechatLoginHandler(bridge.resultCallback("login")).invoke(true)
-        val js = shadowOf(activity.webView).lastEvaluatedJavascript
+        val web = shadowOf(activity.webView)
+
+        bridge.wechatLogin("login")
+        // No WeChat on this device: the failure goes back to the page at once.
+        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("\\\"code\\\":-1"))
+
+        // WeChat's reply arrives through its entry activity's listener.
+        WXCustomEntryActivity.listener.saveCode(0, "auth-code")
+        val js = web.lastEvaluatedJavascript
         assertTrue(js, js.startsWith("window.onNativeEvent&&window.onNativeEvent(\"login\","))
         assertTrue(js, js.contains("\\\"code\\\":200"))
     }
