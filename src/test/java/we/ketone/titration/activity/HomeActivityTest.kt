@@ -5,14 +5,13 @@ import com.ralrorio.fileassistant.Tab1Fragment
 import com.ralrorio.fileassistant.Tab2Fragment
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
-import nu.vellania.catalyst.base.utils.ContextUtil
+import we.ketone.titration.initAppForScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import we.ketone.titration.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +19,7 @@ class HomeActivityTest {
 
     @Test
     fun showsTheTabsAndTheBottomBarSwitchesThem() {
-        ContextUtil.get().initContext(RuntimeEnvironment.getApplication())
+        initAppForScreens()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
         // The configured tab routes are hidden strings: the plain-route tabs stand in.
