@@ -1,5 +1,7 @@
 package ad.reward.impl
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 fun getJvmName(classId: ClassId): String {
     return computeJvmName(classId)
 }

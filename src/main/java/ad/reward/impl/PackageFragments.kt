@@ -1,5 +1,10 @@
 package ad.reward.impl
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider as ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized as ModelLoaderRegistry
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 public fun ModuleDescriptor.collectPackageFragments(fqName: FqName): List<PackageFragment> = ArrayList<PackageFragment>().also { addPackageFragments(fqName, it) }
 
 internal fun ModuleDescriptor.addPackageFragments(fqName: FqName, packageFragments: MutableCollection<PackageFragment>) {

@@ -1,0 +1,4 @@
+package ad.reward.impl
+
+/** A callable that is a function. */
+interface CallableMember<out R> : ReflectCallable<R>
