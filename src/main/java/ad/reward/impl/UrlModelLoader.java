@@ -30,7 +30,7 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
     public static class Factory implements ModelLoaderFactory<URL, InputStream> {
         @NonNull
         @Override
-        public ModelLoader<URL, InputStream> build(ModelLoaderRegistry registry) {
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory registry) {
             return new UrlModelLoader(registry.buildModelLoader(UrlModel.class, InputStream.class));
         }
 

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A loader module (type only). */
+public abstract class BaseModule {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A node that matched a filter (type only). */
+public interface FilteredNode {
+}

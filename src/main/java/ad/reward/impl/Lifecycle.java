@@ -1,0 +1,8 @@
+package ad.reward.impl;
+
+/** A lifecycle that observers can join and leave. */
+public interface Lifecycle {
+    void addListener(LifecycleObserver observer);
+
+    void removeListener(LifecycleObserver observer);
+}

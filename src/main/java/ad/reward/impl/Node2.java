@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A component in a host tree (type only). */
+public interface Node2 {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A key of a child node (type only). */
+public class NodeToken {
+}

@@ -1,0 +1,7 @@
+package ad.reward.impl;
+
+import java.util.HashMap;
+
+/** Load options by name. */
+public class Options extends HashMap<String, Object> {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** Something with tags (type only). */
+public interface Tagged {
+}

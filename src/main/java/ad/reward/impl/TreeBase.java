@@ -1,0 +1,8 @@
+package ad.reward.impl;
+
+import java.util.Collection;
+
+/** A node with children. */
+public interface TreeBase {
+    Collection<?> getChildren();
+}
