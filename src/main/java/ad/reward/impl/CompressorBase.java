@@ -5,12 +5,25 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.zip.Deflater;
 
-/** A stream filter: compress(in, out, params) encodes; the form with an expected size reads encoded data back. */
+/** A stream filter: compress(in, out, params) encodes; decode (or the compress form with an expected size) reads encoded data back. */
 public abstract class CompressorBase {
     public abstract void compress(InputStream in, OutputStream out, CompressionParams params) throws IOException;
 
-    public abstract CompressionResult compress(InputStream in, OutputStream out, CompressionParams params,
-                                               int expectedSize) throws IOException;
+    /** Reads encoded data back; a filter that only encodes does not support it. */
+    public CompressionResult compress(InputStream in, OutputStream out, CompressionParams params,
+                                      int expectedSize) throws IOException {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " does not decode");
+    }
+
+    public CompressionResult decode(InputStream in, OutputStream out, CompressionParams params,
+                                    int index) throws IOException {
+        return compress(in, out, params, index);
+    }
+
+    public CompressionResult decode(InputStream in, OutputStream out, CompressionParams params,
+                                    int index, Format format) throws IOException {
+        return decode(in, out, params, index);
+    }
 
     /** The deflate level: the system property "deflate.level" when it holds 0..9, else the default. */
     public static int defaultLevel() {

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** An event of an ad group (type only). */
+public class AdEvent {
+}

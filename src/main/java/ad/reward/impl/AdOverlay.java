@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** An overlay of an ad group (type only). */
+public class AdOverlay {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A declaration in a descriptor scope (type only). */
+public interface Descriptor {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** The callback list of an ad group (type only). */
+public class GlyphNameList {
+}

@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** What a timeout guard watches (type only). */
+public interface GuardTarget {
+}

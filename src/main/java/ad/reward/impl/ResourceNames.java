@@ -1,0 +1,13 @@
+package ad.reward.impl;
+
+/** Names of entries of filter and image parameters. */
+public final class ResourceNames {
+    public static final String ALLOW_ALPHA = "AllowAlpha";
+    public static final String COLOR_PROFILE = "ColorSpace";
+    public static final String IMAGE_WIDTH = "Width";
+    public static final String IMAGE_HEIGHT = "Height";
+    public static final String HAS_COLOR_SPACE = "HasColorSpace";
+
+    private ResourceNames() {
+    }
+}

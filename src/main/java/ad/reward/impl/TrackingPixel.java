@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A tracking pixel URL of an ad group (type only). */
+public class TrackingPixel {
+}
