@@ -10,4 +10,15 @@ public final class ResourceNames {
 
     private ResourceNames() {
     }
+
+    public static NameObject toName(String name) {
+        return new NameObject(name);
+    }
+
+    public static final class Strings {
+        /** The name of the one-channel (grey) colour space. */
+        public static String getFilterName() {
+            return "DeviceGray";
+        }
+    }
 }
