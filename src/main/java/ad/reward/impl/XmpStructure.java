@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** A structure read from XMP metadata (type only). */
+public class XmpStructure {
+}

@@ -1,0 +1,6 @@
+// Stand-in for iText 7 (com.itextpdf), which the project may not use (licence): only the members the code calls.
+package com.itextpdf.io.source;
+
+/** Reads the tokens of a PDF file (type only). */
+public class PdfTokenizer {
+}
