@@ -2,9 +2,13 @@ package ad.reward.impl;
 
 import com.lorvono.permission.Integrate.Permission;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+
+import nu.vellania.catalyst.base.track.ThinkTrackUtils;
 
 /**
  * Settings of the permission kit: the permissions the app asks for, the provider authority,
@@ -19,7 +23,14 @@ public class PermissionRegistry {
             notificationBarIcon, backstagePopupIcon, replaceAclIcon, noticeTakeoverIcon;
     private String suspendedToastDesc, lockDisplayDesc, systemSettingDesc, selfStartingDesc,
             notificationBarDesc, backstagePopupDesc, replaceAclDesc, noticeTakeoverDesc;
-    private Recorder recorder;
+    private final Recorder recorder = (count, category, name, action, type, params) -> {
+        JSONObject properties = new JSONObject(params);
+        try {
+            properties.put("count", count).put("category", category).put("name", name).put("type", type);
+        } catch (Exception ignored) {
+        }
+        ThinkTrackUtils.trackEvent(action == null ? "" : action, properties);
+    };
 
     public static PermissionRegistry getInstance() {
         return instance;

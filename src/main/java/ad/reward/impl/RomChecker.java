@@ -14,7 +14,7 @@ public class RomChecker {
     public static Boolean isHuaweiRomMatch() {
         if (isHuawei()){
             // the ROM version must be one of the known values
-            String value = DeviceIdentifier.getRomVersion();
+            String value = RomVersionHelper.getRomFullVersion();
             return StringUtils.equals(value,ByteStringDecoder.decode(new byte[]{},new byte[]{}))
                     ||StringUtils.equals(value,ByteStringDecoder.decode(new byte[]{},new byte[]{}))
                     ||StringUtils.equals(value,ByteStringDecoder.decode(new byte[]{},new byte[]{}))
@@ -34,7 +34,7 @@ public class RomChecker {
     public static Boolean isXiaomiRomMatch() {
         if (nu.vellania.catalyst.base.utils.RomUtils.isXiaomi()) {
             // the ROM version must be one of the known values
-            String manufacturerVersion = DeviceIdentifier.getRomVersion();
+            String manufacturerVersion = RomVersionHelper.getRomFullVersion();
             return StringUtils.equals(manufacturerVersion, ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                     || StringUtils.equals(manufacturerVersion, ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                     || StringUtils.equals(manufacturerVersion, ByteStringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -8,7 +8,9 @@ import androidx.core.graphics.drawable.IconCompat
 import com.blankj.utilcode.util.SPUtils
 import nu.vellania.catalyst.base.consts.BaseParams
 import nu.vellania.catalyst.base.track.ThinkTrackUtils
+import ad.reward.impl.ByteStringDecoder.decode
 import org.json.JSONObject
+import ru.brideto.amorphous.wifi.R
 
 /**动态添加快捷方式
  */
@@ -105,6 +107,9 @@ object ShortcutHelper{
     }
 
     fun initShortcutTable() {
-        shortcuts = mutableListOf()
+        shortcuts = mutableListOf(
+            Triple("speed_test", "Speed test", R.drawable.shortcut_wifi),
+            Triple("clean_up", "Clean up", R.drawable.shortcut_clean)
+        )
     }
 }

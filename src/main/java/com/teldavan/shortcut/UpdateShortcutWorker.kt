@@ -21,7 +21,7 @@ class UpdateShortcutWorker(context: Context, workerParams: WorkerParameters) : C
     companion object {
 
         fun schedulePeriodicUpdate() {
-            TaskScheduler.scheduleRepeating(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 60000L) {
+            TaskScheduler.schedule(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), 60000L) {
                 updateIfStale(it)
             }
         }

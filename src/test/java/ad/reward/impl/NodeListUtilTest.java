@@ -59,5 +59,8 @@ public class NodeListUtilTest {
         RomVersionHelper.romName = "";
         assertEquals(Build.VERSION.RELEASE, RomVersionHelper.getRomFullVersion());
         assertTrue(RomDetector.INSTANCE.detectRom() instanceof GenericRom);
+        assertFalse(RomChecker.isHuaweiRomMatch());
+        assertFalse(RomChecker.isXiaomiRomMatch());
+        assertFalse(RomChecker.isOppoOrOneplus());
     }
 }

@@ -15,4 +15,10 @@ object ThreadUtils {
             mainHandler.post(task)
         }
     }
+
+    /** Runs the task on the main thread after the delay (WidgetService stops itself this way). */
+    @JvmStatic
+    fun runInUIThreadDelay(task: Runnable, delayMillis: Long) {
+        mainHandler.postDelayed(task, delayMillis)
+    }
 }
