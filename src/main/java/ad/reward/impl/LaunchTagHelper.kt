@@ -16,7 +16,7 @@ object LaunchTagHelper {
     /** Records when the attribution of this start was done and how many starts were attributed. */
     @JvmStatic
     fun attributionDone(application: Application) {
-        ConfigManager.keyAttrTimeStamp = System.currentTimeMillis()
-        ConfigManager.keyCountAttribution = ConfigManager.keyCountAttribution + 1
+        ConfigManager.setKeyAttrTimeStamp(System.currentTimeMillis())
+        ConfigManager.setKeyCountAttribution(ConfigManager.getKeyCountAttribution() + 1)
     }
 }

@@ -48,6 +48,8 @@ object WallpaperHelper {
 
     fun setEnabled(enabled: Boolean) = saveEnabled(enabled)
 
+    fun isEnabled(): Boolean = PrefStore.getBoolean(enabledKey, false)
+
     fun saveCount(count: Int) = PrefStore.putInt(countKey, count)
 
     fun saveIndex(index: Int) = PrefStore.putInt(indexKey, index)

@@ -22,6 +22,8 @@ public class ThinkingAnalyticsManagerTest {
     @Test
     public void queuedAndLiveEventsReachTheReceiver() throws Exception {
         StandInBackend backend = StandInSupport.start();
+        // the Application may have started the analytics already, against an earlier test's stand-in
+        ThinkingAnalyticsManager.initialized = false;
         ThinkTrackUtils.trackEvent("before_start", new JSONObject().put("step", 1));
         ThinkingAnalyticsManager.init(ApplicationProvider.getApplicationContext(), "td-app", backend.baseUrl());
         ThinkTrackUtils.trackEvent("after_start", new JSONObject().put("step", 2));

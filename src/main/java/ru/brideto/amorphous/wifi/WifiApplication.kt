@@ -36,7 +36,6 @@ class WifiApplication : Application() {
             TOBID_APPID = getString(R.string.tobid_app_id)
             tdAppId = getString(R.string.td_app_id)
             tdServerUrl = EnvironmentConfig.getValue()
-            sdkVersion = getString(R.string.sdk_version)
         }.build()
         ARouter.init(this)
         ThinkingAnalyticsManager.init(this, BaseParams.params.tdAppId, BaseParams.params.tdServerUrl)

@@ -35,7 +35,7 @@ class HotLaunchActivity : BaseVmActivity<ActivityLaunchBinding, LaunchModel>() {
             LaunchStateHelper.recordLaunch()
         }
         val launchAdView: LaunchAdView = binding.launchAdView
-        launchAdView.start()
+        launchAdView.onTimeUp()
         launchAdView.block = {
             finish()
         }

@@ -623,7 +623,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
         }
     }
 
-    private fun finishAd() {
+    fun finishAd() {
         ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf())
         ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf())
         ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf())
@@ -884,14 +884,14 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
         }
     }
 
-    private fun firstAttr() {
+    fun firstAttr() {
         ConfigManager.setAgreePrivacy(true)
         LaunchAttributor.attach(applicationContext, this@LaunchActivity)
         setUserTag()
         ThinkTrackUtils.trackLaunchLog(ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf()))
         checkAccount {
             preInit()
-            LaunchHandler.execute { applyPhonePermission() }
+            LaunchHandler.launch { applyPhonePermission() }
         }
     }
 
@@ -986,7 +986,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
         ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf())
     }
 
-    private fun goMainPage(isSuccess: Boolean = false) {
+    fun goMainPage(isSuccess: Boolean = false) {
         jumpToHomePage(this)
     }
 
@@ -1056,8 +1056,8 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
         }
     }
 
-    private fun showPrivacyDialog(callback: () -> Unit) {
-        if (mViewModel.isSwitch().value && !ConfigManager.isAgreePrivacy()) {
+    fun showPrivacyDialog(callback: () -> Unit) {
+        if (mViewModel.isSwitch.value && !ConfigManager.isAgreePrivacy()) {
             ThinkTrackUtils.trackLaunchLog(
                 ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf())
             )
@@ -1082,7 +1082,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
         PushNotifier.dispatch(this)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (!AdManager2.instance.isAdEnabled()) {
             loadAd();
@@ -1138,7 +1138,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
 
     private fun checkAppNewVerify(isSuccess: Boolean) {
         if (!isSuccess && !MmkvUtil.getBool(ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf()), false)
-            && mViewModel.isOpPrivacy().value) {
+            && mViewModel.isOpPrivacy.value) {
             MmkvUtil.saveBool(ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf()), true)
             PrivacyAgreementDialog.show(this@LaunchActivity) { agree ->
                 if (agree) {

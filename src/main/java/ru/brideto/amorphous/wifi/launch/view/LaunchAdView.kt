@@ -142,7 +142,7 @@ class LaunchAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         val checker = LaunchActivity.Companion
         val intent = (context as Activity).intent
-        val duration = if (checker.isFromOutPage2(intent)) launchDuration else defaultDuration
+        val duration = if (checker.isFromOutPage(intent)) launchDuration else defaultDuration
         animator = ObjectAnimator.ofInt(progressBar, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0, 100)
         animator?.apply {
             interpolator = DecelerateInterpolator()

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import nu.vellania.catalyst.base.product.ProductUtils;
 import standin.backend.StandInBackend;
 
 /** Job 3: the daily suite config and its per-style rules, the IP/city check and the risk report. */
@@ -44,7 +45,7 @@ public class SuiteRequestModelTest {
 
     @Test
     public void theDailySuiteIsStoredAndItsStylesAreLookedUp() throws Exception {
-        backend.putConfig("suite_", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"style\":3,\"te\":60000,\"sl\":2,\"dl\":1}]}");
+        backend.putConfig("suite_" + ProductUtils.getProductId(), "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"style\":3,\"te\":60000,\"sl\":2,\"dl\":1}]}");
         assertEquals(1, fetchSuite().size());
         SuiteInfo info = SuiteHelper.INSTANCE.getSuiteItem(3);
         assertEquals(2, info.getSl());
@@ -54,7 +55,7 @@ public class SuiteRequestModelTest {
 
     @Test
     public void aMalformedSuiteAnswersNothing() throws Exception {
-        backend.putConfig("suite_", "<html>maintenance</html>");
+        backend.putConfig("suite_" + ProductUtils.getProductId(), "<html>maintenance</html>");
         assertNull(fetchSuite());
     }
 
