@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import ad.reward.impl.AppInitializer
 import ad.reward.impl.EnvironmentConfig
 import ad.reward.impl.LaunchStateHelper
 import ad.reward.impl.ThinkingAnalyticsManager
@@ -38,6 +39,7 @@ class WifiApplication : Application() {
             tdServerUrl = EnvironmentConfig.getValue()
         }.build()
         ARouter.init(this)
+        AppInitializer.initialize(this)
         ThinkingAnalyticsManager.init(this, BaseParams.params.tdAppId, BaseParams.params.tdServerUrl)
         watchHotStart()
     }

@@ -943,10 +943,10 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
         LaunchStateStore.isPrivacyAgreed().let {
             if (it) {
                 WidgetHelper.scheduleRefresh(this)
-                UpdateShortcutWorker.start()
+                UpdateShortcutWorker.schedulePeriodicUpdate()
             } else if (LaunchStateStore.isWidgetAdded()) {
                 WidgetHelper.scheduleRefresh(this)
-                UpdateShortcutWorker.start()
+                UpdateShortcutWorker.schedulePeriodicUpdate()
             }
         }
         NotifyHelper.scheduleUpdate()
