@@ -22,6 +22,10 @@ public class ThinkingAnalyticsManagerTest {
     @Test
     public void queuedAndLiveEventsReachTheReceiver() throws Exception {
         StandInBackend backend = StandInSupport.start();
+        // the Application has already run init with its own settings (no server address at that time)
+        ThinkingAnalyticsManager.initialized = false;
+        ThinkingAnalyticsManager.analyticsSdk = null;
+        ThinkingAnalyticsManager.pendingEvents.clear();
         ThinkTrackUtils.trackEvent("before_start", new JSONObject().put("step", 1));
         ThinkingAnalyticsManager.init(ApplicationProvider.getApplicationContext(), "td-app", backend.baseUrl());
         ThinkTrackUtils.trackEvent("after_start", new JSONObject().put("step", 2));

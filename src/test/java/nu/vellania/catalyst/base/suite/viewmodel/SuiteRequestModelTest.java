@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import nu.vellania.catalyst.base.network.StandInSupport;
+import nu.vellania.catalyst.base.product.ProductUtils;
 import nu.vellania.catalyst.base.suite.SuiteHelper;
 import nu.vellania.catalyst.base.suite.bean.SuiteInfo;
 
@@ -44,7 +45,7 @@ public class SuiteRequestModelTest {
 
     @Test
     public void theDailySuiteIsStoredAndItsStylesAreLookedUp() throws Exception {
-        backend.putConfig("suite_", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"style\":3,\"te\":60000,\"sl\":2,\"dl\":1}]}");
+        backend.putConfig("suite_" + ProductUtils.getProductId(), "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"style\":3,\"te\":60000,\"sl\":2,\"dl\":1}]}");
         assertEquals(1, fetchSuite().size());
         SuiteInfo info = SuiteHelper.INSTANCE.getSuiteItem(3);
         assertEquals(2, info.getSl());
@@ -54,7 +55,7 @@ public class SuiteRequestModelTest {
 
     @Test
     public void aMalformedSuiteAnswersNothing() throws Exception {
-        backend.putConfig("suite_", "<html>maintenance</html>");
+        backend.putConfig("suite_" + ProductUtils.getProductId(), "<html>maintenance</html>");
         assertNull(fetchSuite());
     }
 
