@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import nu.vellania.catalyst.base.network.StandInSupport;
+import nu.vellania.catalyst.base.product.ProductUtils;
 import nu.vellania.catalyst.base.suite.SuiteHelper;
 import nu.vellania.catalyst.base.suite.bean.SuiteInfo;
 
