@@ -1,0 +1,49 @@
+package com.quatatec.cleanking.ui.main.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.AnimatorSet;
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.innobi.cleanpro.R;
+import com.quatatec.cleanking.ui.main.bean.CountEntity;
+import com.quatatec.cleanking.ui.tool.notify.activity.NotityCleanAnimView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanAnimViewTest {
+
+    @Test
+    public void showsTheCleanedSizeAndFadesTheBackgroundToTheDoneColour() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CleanAnimView view = new CleanAnimView(activity);
+        view.bindEntity(new CountEntity("12.5", "MB"), 0);
+        assertEquals("12.5", ((TextView) view.findViewById(R.id.text_count)).getText().toString());
+        assertEquals("MB", ((TextView) view.findViewById(R.id.text_unit)).getText().toString());
+
+        List<Integer> colors = new ArrayList<>();
+        view.setOnColorChangeListener(colors::add);
+        view.startCountAnimation(new AnimatorSet(), new CountEntity("12.5", "MB"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(0xFF29CABC, (int) colors.get(colors.size() - 1));
+    }
+
+    @Test
+    public void theNotificationAnimationShowsTheCount() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NotityCleanAnimView view = new NotityCleanAnimView(activity);
+        view.bindData(new CountEntity("8", "items"), 0);
+        assertEquals("8", ((TextView) view.findViewById(R.id.text_count)).getText().toString());
+    }
+}
