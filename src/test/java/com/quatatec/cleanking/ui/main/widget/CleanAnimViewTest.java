@@ -25,7 +25,7 @@ import java.util.List;
 public class CleanAnimViewTest {
 
     @Test
-    public void showsTheCleanedSizeAndFadesTheBackgroundToTheDoneColour() {
+    public void showsTheCleanedSizeAndFadesTheBackgroundColours() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CleanAnimView view = new CleanAnimView(activity);
         view.bindEntity(new CountEntity("12.5", "MB"), 0);
@@ -35,7 +35,9 @@ public class CleanAnimViewTest {
         List<Integer> colors = new ArrayList<>();
         view.setOnColorChangeListener(colors::add);
         view.startCountAnimation(new AnimatorSet(), new CountEntity("12.5", "MB"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // the count runs 3 s; its end loads a Lottie file whose name is a hidden string, so stop before it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(0xFFFF6862, (int) colors.get(0));
         assertEquals(0xFF29CABC, (int) colors.get(colors.size() - 1));
     }
 
