@@ -9,14 +9,14 @@ import android.content.Intent
 import android.widget.RemoteViews
 import com.teldavan.wall.R
 import ad.reward.impl.ByteStringDecoder
-import ad.reward.impl.EventReporter
+import ad.reward.impl.reportEventLabeled
 import nu.vellania.catalyst.base.consts.BaseParams
 
 class WithdrawWidget : AppWidgetProvider() {
 
     @SuppressLint("UnspecifiedImmutableFlag")
     fun buildPendingIntent(context: Context, key: String, requestCode: Int): PendingIntent{
-        val intent = Intent(context, BaseParams.getParams().launchClazz)
+        val intent = Intent(context, BaseParams.params.launchClazz)
         intent.action = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
@@ -27,13 +27,13 @@ class WithdrawWidget : AppWidgetProvider() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         val key = WidgetHelper.getWidgetKey(WithdrawWidget::class.java)
-        EventReporter.reportEventLabeled(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), key)
+        reportEventLabeled(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), key)
     }
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         val key = WidgetHelper.getWidgetKey(WithdrawWidget::class.java)
-        EventReporter.reportEventLabeled(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), key)
+        reportEventLabeled(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), key)
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {

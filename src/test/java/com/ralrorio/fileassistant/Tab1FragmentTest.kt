@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Looper
 import com.ralrorio.fileassistant.activity.PDFActivity
 import com.ralrorio.fileassistant.activity.ScanTextActivity
-import nu.vellania.catalyst.base.utils.ContextUtil
+import we.ketone.titration.initAppForScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import we.ketone.titration.activity.HomeActivity
 import we.ketone.titration.retrofit.RetrofitImpl
@@ -54,7 +53,7 @@ class Tab1FragmentTest {
     fun showsTheDeviceInfoAndMeasuresTheNetworkAndItsButtonsOpenTheTools() {
         serveSpeedTestFile()
         RetrofitImpl.speedTestUrl = "http://127.0.0.1:${server.localPort}/speed.bin"
-        ContextUtil.get().initContext(RuntimeEnvironment.getApplication())
+        initAppForScreens()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val tab = home.fragments[0] as Tab1Fragment
 
