@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Looper
 import com.ralrorio.fileassistant.activity.PDFActivity
 import com.ralrorio.fileassistant.activity.ScanTextActivity
-import we.ketone.titration.initAppForScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -53,7 +52,6 @@ class Tab1FragmentTest {
     fun showsTheDeviceInfoAndMeasuresTheNetworkAndItsButtonsOpenTheTools() {
         serveSpeedTestFile()
         RetrofitImpl.speedTestUrl = "http://127.0.0.1:${server.localPort}/speed.bin"
-        initAppForScreens()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val tab = home.fragments[0] as Tab1Fragment
 

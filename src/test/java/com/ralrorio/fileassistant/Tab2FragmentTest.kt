@@ -3,7 +3,6 @@ package com.ralrorio.fileassistant
 import android.content.Context
 import android.os.Looper
 import com.ralrorio.fileassistant.activity.AddDecisionActivity
-import we.ketone.titration.initAppForScreens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,6 @@ class Tab2FragmentTest {
     fun startCyclesTheSavedChoicesAndStopKeepsOne() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("decisionData", Context.MODE_PRIVATE).edit().putString("decisions", "面条,米饭,饺子").commit()
-        initAppForScreens()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<android.view.View>(we.ketone.titration.R.id.home_tab).let { (it as android.view.ViewGroup).getChildAt(1).performClick() }
         shadowOf(Looper.getMainLooper()).idle()

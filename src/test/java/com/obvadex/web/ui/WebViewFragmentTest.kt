@@ -11,14 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import we.ketone.titration.initAppForScreens
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
 
     @Test
     fun withoutANetworkTheTabShowsTheErrorViewAndItsTapLoadsThePage() {
-        initAppForScreens()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val cm = host.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)

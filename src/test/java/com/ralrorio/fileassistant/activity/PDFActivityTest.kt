@@ -11,9 +11,7 @@ import com.obvadex.pdf.PDFDataBen
 import com.obvadex.pdf.PDFHistoryActivity
 import com.obvadex.pdf.PDFUtils
 import we.ketone.titration.adapter.BaseBindingAdapter
-import we.ketone.titration.initAppForScreens
 import com.ralrorio.fileassistant.R
-import com.tencent.mmkv.MMKV
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +28,6 @@ class PDFActivityTest {
     @Test
     fun picksAnImageNamesTheFileAndWritesThePdf() {
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
-        initAppForScreens()
         val activity = Robolectric.buildActivity(PDFActivity::class.java).setup().get()
         val list = activity.binding.rvList
         list.measure(0, 0)

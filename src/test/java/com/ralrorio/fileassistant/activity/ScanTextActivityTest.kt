@@ -5,13 +5,11 @@ import android.content.Context
 import com.quatatec.cleanking.utils.update.MmkvUtil
 import com.ralrorio.fileassistant.databinding.ItemScanHistoryBinding
 import com.scan.ScanActivity
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +17,6 @@ class ScanTextActivityTest {
 
     @Test
     fun listsTheSavedResultsCopiesOneAndOpensTheScanner() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         MmkvUtil.saveString("scan_data", "7,9")
         MmkvUtil.saveString("scan_data_result_7", "第一行文字")
         MmkvUtil.saveString("scan_data_result_9", "第二行文字")

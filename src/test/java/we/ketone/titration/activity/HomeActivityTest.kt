@@ -5,7 +5,6 @@ import com.ralrorio.fileassistant.Tab1Fragment
 import com.ralrorio.fileassistant.Tab2Fragment
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
-import we.ketone.titration.initAppForScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +18,6 @@ class HomeActivityTest {
 
     @Test
     fun showsTheTabsAndTheBottomBarSwitchesThem() {
-        initAppForScreens()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
         // The configured tab routes are hidden strings: the plain-route tabs stand in.
