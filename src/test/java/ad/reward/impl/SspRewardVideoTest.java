@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.mcto.sspsdk.IQYNative;
+import com.mcto.sspsdk.IQySplashAd;
 import com.mcto.sspsdk.IQyRewardVideoAd;
 import com.mcto.sspsdk.QyAdSlot;
+import com.mcto.sspsdk.a.f.g;
 import com.mcto.sspsdk.constant.c;
 import com.mcto.sspsdk.constant.f;
+import com.mcto.sspsdk.core.splash.SplashManager;
 import com.mcto.sspsdk.e.j.i;
 import com.mcto.sspsdk.ssp.activity.QyTrueViewActivity;
 
@@ -74,6 +77,22 @@ public class SspRewardVideoTest {
         assertEquals(QyTrueViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getIntExtra("orientation", -1));
         assertFalse(video.isValid());
+    }
+
+    @Test
+    public void splashAndLoadResultsReachTheirListeners() throws Exception {
+        final IQySplashAd[] loaded = new IQySplashAd[1];
+        SplashAd splash = new SplashAd(parseAd("{\"creativeId\":\"cr-2\"}"));
+        new SplashLoadTask(new SplashManager(ad -> loaded[0] = ad), splash).run();
+        assertSame(splash, loaded[0]);
+
+        g controller = new g();
+        controller.pending = splash;
+        new SspLoadListener(controller).a(true);
+        assertSame(splash, controller.delivered);
+        assertFalse(controller.failed);
+        new SspLoadListener(controller).a(false);
+        assertTrue(controller.failed);
     }
 
     @Test

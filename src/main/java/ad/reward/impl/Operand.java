@@ -1,0 +1,5 @@
+package ad.reward.impl;
+
+/** An operand of a content-stream operator (type only). */
+public interface Operand {
+}
