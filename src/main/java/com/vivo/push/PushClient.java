@@ -14,7 +14,6 @@ import java.util.Collections;
  * The client API of the push SDK: start it, turn push on or off, drop an alias or a topic.
  */
 public final class PushClient {
-    private static volatile PushClient instance;
     private final Context context;
 
     private PushClient(Context context) {
@@ -22,14 +21,7 @@ public final class PushClient {
     }
 
     public static PushClient getInstance(Context context) {
-        if (instance == null) {
-            synchronized (PushClient.class) {
-                if (instance == null) {
-                    instance = new PushClient(context);
-                }
-            }
-        }
-        return instance;
+        return new PushClient(context);
     }
 
     public void initialize() {

@@ -4,7 +4,8 @@ import com.vivo.push.restructure.config.ConfigManager;
 import com.vivo.push.settings.ProviderConfigReader;
 
 /**
- * Ready (0) when the push service's provider answers its settings; its 8xxx codes tell why it is not.
+ * Ready (0) when the push service's provider answers its settings query; else the reader's code
+ * (8002 no context, 8005 query failed, 8008 no provider).
  */
 public final class PushManagerImpl implements PushManager2 {
     private final ProviderConfigReader reader;
@@ -18,6 +19,6 @@ public final class PushManagerImpl implements PushManager2 {
     @Override
     public int getStatus() {
         int code = reader.queryFlag1();
-        return code >= 8000 ? code : 0;
+        return code == 8002 || code == 8005 || code == 8008 ? code : 0;
     }
 }

@@ -13,7 +13,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * instead of being sent as an intent. isAllowed(id) is true when the command went that way.
  */
 public final class PushSecurityChecker {
-    private static final Map<String, PushSecurityChecker> INSTANCES = new ConcurrentHashMap<>();
     private static final Map<String, PushCommand> HELD = new ConcurrentHashMap<>();
     private final Context context;
 
@@ -22,12 +21,7 @@ public final class PushSecurityChecker {
     }
 
     public static PushSecurityChecker getInstance(Context context, String action) {
-        PushSecurityChecker checker = INSTANCES.get(action);
-        if (checker == null) {
-            checker = new PushSecurityChecker(context);
-            INSTANCES.put(action, checker);
-        }
-        return checker;
+        return new PushSecurityChecker(context);
     }
 
     static void hold(PushCommand message) {

@@ -9,8 +9,6 @@ import com.vivo.push.util.ThreadPool;
  * Runs the client's callbacks: execute on the worker thread, post on the main thread.
  */
 public final class PushThreadPool {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private PushThreadPool() {
     }
 
@@ -19,6 +17,6 @@ public final class PushThreadPool {
     }
 
     public static void post(Runnable runnable) {
-        MAIN.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

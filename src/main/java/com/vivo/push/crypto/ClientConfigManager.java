@@ -1,7 +1,6 @@
 package com.vivo.push.crypto;
 
 import android.content.Context;
-import android.os.Bundle;
 
 /**
  * The client's signing identity: its keystore signer and the data it sends along with broadcasts.
@@ -30,16 +29,17 @@ public final class ClientConfigManager {
     }
 
     public static final class Config {
-        private final Bundle values = new Bundle();
+        private final String signature;
         private final byte[] data;
 
         Config(String signature, byte[] data) {
-            values.putString("signature", signature);
+            this.signature = signature;
             this.data = data;
         }
 
+        /** The signed package name: the one value a config carries, whatever key asks for it. */
         public String getString(String key) {
-            return values.getString("signature");
+            return signature;
         }
 
         public byte[] getData() {

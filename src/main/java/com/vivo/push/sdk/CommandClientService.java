@@ -13,6 +13,7 @@ import com.vivo.push.util.PushLogger;
  * PushManager3's handlers and calls back the app's receiver class.
  */
 public class CommandClientService extends Service {
+    public static final String ACTION = "com.vivo.pushclient.action.COMMAND";
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

@@ -8,6 +8,8 @@ import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
 import java.util.Map;
 
+import swipe.cackpage.uline.viewModel.PushViewModel;
+
 import ad.reward.impl.StringDecoder;
 
 public class VivoPushReceiver extends OpenClientPushMessageReceiver {
@@ -22,6 +24,7 @@ public class VivoPushReceiver extends OpenClientPushMessageReceiver {
     @Override
     public void onReceiveRegId(Context context, String regId) {
         final Context appContext = context.getApplicationContext();
+        new PushViewModel().vivoPushByRegId(regId, null, null);
     }
 
     @Override

@@ -1,0 +1,26 @@
+// Stand-in for the Getui push SDK's notification message (not served by any registry).
+package com.igexin.sdk.message;
+
+public class GTNotificationMessage {
+    private final String taskId;
+    private final String messageId;
+    private final String content;
+
+    public GTNotificationMessage(String taskId, String messageId, String content) {
+        this.taskId = taskId;
+        this.messageId = messageId;
+        this.content = content;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
