@@ -64,7 +64,7 @@ internal class AdBanner : BaseAdManager() {
         adHolder?.show(activity)
     }
 
-    fun destroy() {
+    override fun destroy() {
         adHolder?.destroy()
     }
 }

@@ -47,7 +47,7 @@ object AdLoaderCache {
         val activity = ActivityUtils.getTopActivity()
         val params = AdHolderParams()
         params.setAdType(AdPosTypeName.getInstance().getAdType(positionId)!!.toInt())
-        params.isFull = fullScreen
+        params.full = fullScreen
         val holder = MAdHolder()
         val cacheListener = object : SimpleAdListener() {
             override fun onAdLoaded() {
@@ -63,11 +63,11 @@ object AdLoaderCache {
                 super.onAdShowed()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                evictLoader(positionId, holder.getSuccessAdLoader())
                 if (shouldNotify) {
                     shouldNotify = false
                     currentListener?.onAdShowed()
                 }
+                evictLoader(positionId, holder.getSuccessAdLoader())
             }
 
             override fun onAdShowFailed(error: ErrorInfo?) {

@@ -9,6 +9,8 @@ import nu.vellania.catalyst.base.utils.ContextUtil
 /** The ad policy of this device as the config store holds it: ads are on once the user left auditing. */
 object AdPolicy {
     @JvmStatic fun isEnabled(): Boolean = !ConfigManager.isAuditing() && !ConfigManager.isCityBlack()
+    /** The policy holds ads back: the user is in a blacklisted city (AdManager2.canShowAd). */
+    @JvmStatic fun isAllowed(): Boolean = ConfigManager.isCityBlack()
     @JvmStatic fun getAdPolicyFlag(): Boolean = isEnabled()
     @JvmStatic fun getAdSwitch(context: Context): Boolean = isEnabled() && ConfigManager.isAgreePrivacy()
     @JvmStatic fun getPolicy(context: Context): Int = if (getAdSwitch(context)) 1 else 0

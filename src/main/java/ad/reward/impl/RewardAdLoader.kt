@@ -17,7 +17,7 @@ import io.current.organism.model.result.AdHolderParams
 
 class RewardAdLoader : BaseAdManager() {
 
-    private lateinit var activity: AppCompatActivity
+    var activity: AppCompatActivity? = null
 
     private var adLoaded = false
 

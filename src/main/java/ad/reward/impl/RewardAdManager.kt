@@ -228,6 +228,12 @@ object RewardAdManager {
         adDisplayed = displayed
     }
     
+    fun getActivity(): AppCompatActivity? = activity
+
+    fun setActivity(activity: AppCompatActivity?) {
+        this.activity = activity
+    }
+
     fun setLastCachedTime(time: Long) {
         lastCachedTime = time
     }

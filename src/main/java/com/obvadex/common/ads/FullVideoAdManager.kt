@@ -69,7 +69,7 @@ class FullVideoAdManager : BaseAdManager() {
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                ToastHelper.dismiss()
+                ToastHelper.clear()
                 listener?.onAdClosed()
             }
 
@@ -98,7 +98,7 @@ class FullVideoAdManager : BaseAdManager() {
             override fun onAdShowed() {
                 super.onAdShowed()
                 if (autoShow) {
-                    ToastHelper.show(adKey)
+                    ToastHelper.showTip(adKey)
                 }
                 logTag + posId + ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
                 listener?.onAdShowed()
@@ -111,7 +111,7 @@ class FullVideoAdManager : BaseAdManager() {
             override fun onVideoFinish() {
                 super.onVideoFinish()
                 if (autoShow) {
-                    ToastHelper.dismiss()
+                    ToastHelper.clear()
                 }
             }
         })

@@ -3,7 +3,7 @@ package com.obvadex.common.ads
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import ad.reward.impl.RewardAdHolder
+import ad.reward.impl.RewardAdManager
 
 /**
  * 监听器
@@ -11,11 +11,11 @@ import ad.reward.impl.RewardAdHolder
 class PreloadAdObserver() : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            var lifecycle = RewardAdHolder.getActivity()?.lifecycle;
+            var lifecycle = RewardAdManager.getActivity()?.lifecycle;
             if (lifecycle != null) {
                 lifecycle.removeObserver(this);
             }
-            RewardAdHolder.setActivity(null)
+            RewardAdManager.setActivity(null)
         }
     }
 }

@@ -91,7 +91,7 @@ class RewardAdManager : BaseAdManager() {
             override fun onAdShowed() {
                 super.onAdShowed()
                 if (rewardEnabled) {
-                    ToastHelper.showToast(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    ToastHelper.showTipTwo(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
                 this@RewardAdManager.adUnitId
                 adUnitId + ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -105,7 +105,7 @@ class RewardAdManager : BaseAdManager() {
             override fun onAdClosed() {
                 super.onAdClosed()
                 loadingDialog?.onDialogMiss()
-                ToastHelper.onRewardEarned()
+                ToastHelper.showToastOnUi()
                 rdInter?.onAdClosed()
             }
 
@@ -137,7 +137,7 @@ class RewardAdManager : BaseAdManager() {
             override fun onVideoFinish() {
                 super.onVideoFinish()
                 if (rewardEnabled) {
-                    ToastHelper.onRewardEarned()
+                    ToastHelper.showToastOnUi()
                 }
             }
 

@@ -243,12 +243,12 @@ object AdHighEcpmPoolLoader {
     fun compare(ad1: BaseAdLoader, ad2: BaseAdLoader): BaseAdLoader {
         val usToBid = GromoreAdSdk.isUseToBid()
         if (usToBid) {
-            val tt1 = ad1.getAd<Any>()
+            val tt1 = ad1.getAd()
             val wmInterstitialAd1 = when (tt1) {
                 is WMInterstitialAd -> tt1
                 else -> null
             }
-            val tt2 = ad2.getAd<Any>()
+            val tt2 = ad2.getAd()
             val wmInterstitialAd2 = when (tt2) {
                 is WMInterstitialAd -> tt2
                 else -> null
@@ -266,11 +266,11 @@ object AdHighEcpmPoolLoader {
                 else -> ad2
             }
         } else {
-            val mediationManagern1 = when (val tt1 = ad1.getAd<Any>()) {
+            val mediationManagern1 = when (val tt1 = ad1.getAd()) {
                 is TTFullScreenVideoAd -> tt1.mediationManager
                 else -> null
             }
-            val mediationManagern2 = when (val tt2 = ad2.getAd<Any>()) {
+            val mediationManagern2 = when (val tt2 = ad2.getAd()) {
                 is TTFullScreenVideoAd -> tt2.mediationManager
                 else -> null
             }

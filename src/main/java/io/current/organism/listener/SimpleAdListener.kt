@@ -12,9 +12,9 @@ open class SimpleAdListener : IAdListener {
     override fun onRewardVideoCached() {}
     override fun onSkippedVideo() {}
     override fun onRewardFinish() {}
-    override fun onAdShowFailed(errorCode: ErrorInfo) {}
+    override fun onAdShowFailed(errorCode: ErrorInfo?) {}
     override fun onAdLoaded() {}
     override fun onAdClicked() {}
     override fun onAdClosed() {}
-    override fun onAdFailed(message: String) {}
+    override fun onAdFailed(message: String?) {}
 }

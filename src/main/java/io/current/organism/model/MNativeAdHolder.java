@@ -182,6 +182,11 @@ public class MNativeAdHolder extends BaseAdLoader {
                             }
                         });
                         mTtFeedAd.render();
+                    } else if (mParams.getCusStyleRenderFactory() != null) {
+                        ThreadUtils.runInUIThread(() -> {
+                            mParams.getBannerContainer().removeAllViews();
+                            renderNativeView(mParams, mNativeAdData);
+                        });
                     } else {
                         final View feedView = FeedAdUtils.getFeedAdFromFeedInfo(mTtFeedAd,
                                 mActivity, null, new TTNativeAd.AdInteractionListener() {
@@ -270,6 +275,7 @@ public class MNativeAdHolder extends BaseAdLoader {
         float expressHeight = 0;
 
         if (mParams == null) {
+            mParams = new AdHolderParams();
             mParams.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             mParams.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }

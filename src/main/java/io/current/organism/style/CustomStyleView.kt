@@ -18,23 +18,23 @@ class CustomStyleView(context: Activity, rootView: ViewGroup) : BaseFeedRender(c
     }
 
     override fun getCloseBtn(): View {
-        return mAdContainer.findViewById(R.id.view_ad_close)
+        return mAdContainer.findViewById(R.id.view_ad_close)!!
     }
 
     override fun getAdTagIV(): RelativeLayout {
-        return mAdContainer.findViewById(R.id.tt_ad_logo)
+        return mAdContainer.findViewById(R.id.tt_ad_logo)!!
     }
 
     override fun getBannerIV(): ImageView {
-        return mAdContainer.findViewById(R.id.iv_ad_image)
+        return mAdContainer.findViewById(R.id.iv_ad_image)!!
     }
 
     override fun getCreativeButton(): Button {
-        return mAdContainer.findViewById(R.id.btn_ad_creative)
+        return mAdContainer.findViewById(R.id.btn_ad_creative)!!
     }
 
     override fun getDescTV(): TextView {
-        return mAdContainer.findViewById(R.id.tv_ad_desc)
+        return mAdContainer.findViewById(R.id.tv_ad_desc)!!
     }
 
     override fun getTitleTV(): TextView? {
@@ -42,11 +42,11 @@ class CustomStyleView(context: Activity, rootView: ViewGroup) : BaseFeedRender(c
     }
 
     override fun getSourceTV(): TextView {
-        return mAdContainer.findViewById(R.id.tv_ad_source)
+        return mAdContainer.findViewById(R.id.tv_ad_source)!!
     }
 
     override fun getMediaView(): FrameLayout {
-        return mAdContainer.findViewById(R.id.iv_ad_video)
+        return mAdContainer.findViewById(R.id.iv_ad_video)!!
     }
 
     override fun getBtnTv(): TextView? {
@@ -62,6 +62,6 @@ class CustomStyleView(context: Activity, rootView: ViewGroup) : BaseFeedRender(c
     }
 
     override fun getIconIV(): ImageView {
-        return mAdContainer.findViewById(R.id.iv_ad_icon)
+        return mAdContainer.findViewById(R.id.iv_ad_icon)!!
     }
 }

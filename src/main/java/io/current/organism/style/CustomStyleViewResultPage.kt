@@ -18,15 +18,15 @@ class CustomStyleViewResultPage(context: Activity, rootView: ViewGroup) : BaseFe
     }
 
     override fun getCloseBtn(): View {
-        return mAdContainer.findViewById(R.id.view_ad_close)
+        return mAdContainer.findViewById(R.id.view_ad_close)!!
     }
 
     override fun getAdTagIV(): RelativeLayout {
-        return mAdContainer.findViewById(R.id.tt_ad_logo)
+        return mAdContainer.findViewById(R.id.tt_ad_logo)!!
     }
 
     override fun getBannerIV(): ImageView {
-        return mAdContainer.findViewById(R.id.iv_ad_image)
+        return mAdContainer.findViewById(R.id.iv_ad_image)!!
     }
 
     override fun getCreativeButton(): Button? {
@@ -34,7 +34,7 @@ class CustomStyleViewResultPage(context: Activity, rootView: ViewGroup) : BaseFe
     }
 
     override fun getDescTV(): TextView {
-        return mAdContainer.findViewById(R.id.tv_ad_desc)
+        return mAdContainer.findViewById(R.id.tv_ad_desc)!!
     }
 
     override fun getTitleTV(): TextView? {
@@ -46,7 +46,7 @@ class CustomStyleViewResultPage(context: Activity, rootView: ViewGroup) : BaseFe
     }
 
     override fun getMediaView(): FrameLayout {
-        return mAdContainer.findViewById(R.id.iv_ad_video)
+        return mAdContainer.findViewById(R.id.iv_ad_video)!!
     }
 
     override fun getBtnTv(): TextView? {

@@ -24,11 +24,11 @@ class FloatAdStyleView : BaseFeedRender {
     }
 
     override fun getMediaView(): FrameLayout {
-        return mAdContainer.findViewById<FrameLayout>(R.id.iv_ad_video)
+        return mAdContainer.findViewById<FrameLayout>(R.id.iv_ad_video)!!
     }
 
     override fun getBannerIV(): ImageView {
-        return mAdContainer.findViewById<ImageView>(R.id.iv_ad_image)
+        return mAdContainer.findViewById<ImageView>(R.id.iv_ad_image)!!
     }
 
     override fun getTitleTV(): TextView? {
@@ -36,7 +36,7 @@ class FloatAdStyleView : BaseFeedRender {
     }
 
     override fun getDescTV(): TextView {
-        return mAdContainer.findViewById<TextView>(R.id.tv_ad_desc)
+        return mAdContainer.findViewById<TextView>(R.id.tv_ad_desc)!!
     }
 
     override fun getIconIV(): ImageView? {
@@ -44,7 +44,7 @@ class FloatAdStyleView : BaseFeedRender {
     }
 
     override fun getAdTagIV(): RelativeLayout {
-        return mAdContainer.findViewById<RelativeLayout>(R.id.tt_ad_logo)
+        return mAdContainer.findViewById<RelativeLayout>(R.id.tt_ad_logo)!!
     }
 
     override fun getCreativeButton(): Button? {
@@ -52,7 +52,7 @@ class FloatAdStyleView : BaseFeedRender {
     }
 
     override fun getCloseBtn(): View {
-        return mAdContainer.findViewById<View>(R.id.view_ad_close)
+        return mAdContainer.findViewById<View>(R.id.view_ad_close)!!
     }
 
     override fun getSourceTV(): TextView? {

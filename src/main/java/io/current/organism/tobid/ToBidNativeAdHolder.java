@@ -280,6 +280,7 @@ public class ToBidNativeAdHolder extends BaseAdLoader {
         }
         String realAdPos = AdPosTypeName.getInstance().getRealAdPos(innerAdPos);
         if (mParams == null) {
+            mParams = new AdHolderParams();
             mParams.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             mParams.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }

@@ -152,7 +152,9 @@ public class ToBidRewardHolder extends BaseAdLoader {
 
             @Override
             public void onVideoRewarded(com.windmill.sdk.models.AdInfo info, WMRewardInfo rewardInfo) {
-
+                if (mIAdListener != null) {
+                    mIAdListener.onRewardFinish();
+                }
             }
 
             @Override

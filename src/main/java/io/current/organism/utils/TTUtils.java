@@ -14,19 +14,19 @@ import java.util.TreeSet;
 
 public class TTUtils {
 
-    private static void checkNullAndAdd(Collection<HighEcpmComparable> sortedSet, PreAdInfo... values) {
+    private static void checkNullAndAdd(Collection<TobidHighEcpmComparable> sortedSet, PreAdInfo... values) {
         if (values != null) {
             for (PreAdInfo value : values) {
                 if (value == null) {
                     continue;
                 }
-                sortedSet.add(new HighEcpmComparable(value));
+                sortedSet.add(new TobidHighEcpmComparable(value));
             }
         }
 
     }
 
-    public static void logEcpmInfo(NavigableSet<HighEcpmComparable> sortedSet, MediationAdEcpmInfo info) {
+    public static void logEcpmInfo(NavigableSet<TobidHighEcpmComparable> sortedSet, MediationAdEcpmInfo info) {
         PreAdInfo preAdInfo = new PreAdInfo();
         preAdInfo.setPreEcpm(info.getEcpm());
         preAdInfo.setAdUnitId(info.getSlotId());
@@ -40,7 +40,7 @@ public class TTUtils {
         if (vm == null) {
             return null;
         }
-        NavigableSet<HighEcpmComparable> sortedSet = new TreeSet<>();
+        NavigableSet<TobidHighEcpmComparable> sortedSet = new TreeSet<>();
 
         final List<MediationAdEcpmInfo> tempList = vm.getMultiBiddingEcpm();
         if (tempList != null) {
@@ -62,7 +62,7 @@ public class TTUtils {
         }
 
         PreAdInfo result = null;
-        HighEcpmComparable first = sortedSet.isEmpty() ? null : sortedSet.first();
+        TobidHighEcpmComparable first = sortedSet.isEmpty() ? null : sortedSet.first();
         if (first != null) {
             result = first.preAdInfo;
         }

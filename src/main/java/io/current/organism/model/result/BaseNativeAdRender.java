@@ -301,7 +301,7 @@ public abstract class BaseNativeAdRender implements INativeAdRender {
                             .descriptionTextId(descId)
                             .mainImageId(getBannerIV().getId())
                             .iconImageId(iconId)
-                    .mediaViewIdId(getMediaView().getId())
+                    .mediaViewIdId(getMediaView() == null ? View.NO_ID : getMediaView().getId())
                             .callToActionId(btnId)
                             .sourceId(sourceId)//渠道
                             .logoLayoutId(getAdTagIV().getId())

@@ -5,7 +5,7 @@ import android.app.Activity
 import io.current.organism.preload.rewardvideo.IAdRewardVideoListener
 
 class RewardAdVideoListenerProxy(
-        var activity: Activity,
+        var activity: Activity?,
         var listener: IAdRewardVideoListener? = null) : IAdRewardVideoListener {
 
     override fun onAdStartLoad() {

@@ -1,0 +1,51 @@
+package ad.reward.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+
+import android.app.Activity;
+import io.current.organism.AdTestRig;
+import io.current.organism.ErrorInfo;
+import io.current.organism.listener.SimpleAdListener;
+import io.current.organism.model.BaseAdLoader;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLoaderCacheTest extends AdTestRig {
+
+    @Test
+    public void aCachedAdIsShownOnceAndThePositionIsLoadedAgain() {
+        AdTestRig.start("[" + AdTestRig.position("cache_in", "code_cache", 6) + "]");
+        Activity activity = AdTestRig.activityWithContainer();
+        List<String> events = new ArrayList<>();
+        SimpleAdListener listener = new SimpleAdListener() {
+            @Override
+            public void onAdShowed() {
+                events.add("showed");
+            }
+
+            @Override
+            public void onAdShowFailed(ErrorInfo errorInfo) {
+                events.add("showFailed");
+            }
+        };
+        AdLoaderCache.INSTANCE.showAd("cache_in", listener);
+        AdLoaderCache.INSTANCE.loadAd("cache_in", false, null);
+        AdTestRig.idle();
+
+        BaseAdLoader shown = AdLoaderCache.INSTANCE.showAd("cache_in", listener);
+        assertNotNull(shown);
+        AdTestRig.fullScreenAd(activity);
+        AdTestRig.idle();
+
+        assertEquals(List.of("showFailed", "showed"), events);
+        BaseAdLoader next = AdLoaderCache.INSTANCE.showAd("cache_in", listener);
+        assertNotNull(next);
+        assertNotSame(shown, next);
+    }
+}

@@ -1,0 +1,62 @@
+package io.current.organism.preload.interstitialfull;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.appcompat.app.AppCompatActivity;
+import io.current.organism.AdTestRig;
+import io.current.organism.preload.AdCustomError;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+// the app's own clock reads (System.currentTimeMillis) follow the test's looper clock
+@Config(instrumentedPackages = "io.current.organism")
+public class InterstitialFullAdCacheTest extends AdTestRig {
+    private final List<String> events = new ArrayList<>();
+    private final SimpleInterstitialFullListener listener = new SimpleInterstitialFullListener() {
+        @Override
+        public void onAdError(int code, String errorMsg) {
+            events.add("error " + code);
+        }
+
+        @Override
+        public void onAdShow() {
+            events.add("show");
+        }
+    };
+
+    @Test
+    public void aPreloadedInterstitialExpiresAfter45MinutesAndIsLoadedAgainToShow() {
+        // the interstitial positions are hidden IAdConst ids, so their inner position is ""
+        AdTestRig.start("[" + AdTestRig.position("", "code_inter", 6) + "]");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InterstitialFullAdCache.INSTANCE.cacheInterstitialFullAd(activity);
+        AdTestRig.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(46));
+
+        InterstitialFullAdCache.INSTANCE.showInterstitialFullAd(activity, listener);
+        AdTestRig.idle();
+        AdTestRig.fullScreenAd(activity);
+
+        assertEquals(List.of("error " + AdCustomError.PreloadShowTimesError.getCode(), "show"), events);
+    }
+
+    @Test
+    public void v3WithNothingPreloadedReportsItThenLoadsAndShows() {
+        AdTestRig.start("[" + AdTestRig.position("", "code_video", 6) + "]");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InterstitialFullAdCacheV3.INSTANCE.showInterstitialFullAd(activity, listener);
+        AdTestRig.idle();
+        AdTestRig.fullScreenAd(activity);
+
+        assertEquals(List.of("error " + AdCustomError.PreloadAdStatusError.getCode(), "show"), events);
+    }
+}
