@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import ad.reward.impl.AppInitializer
 import ad.reward.impl.EnvironmentConfig
 import ad.reward.impl.LaunchStateHelper
 import ad.reward.impl.ThinkingAnalyticsManager
@@ -36,9 +37,9 @@ class WifiApplication : Application() {
             TOBID_APPID = getString(R.string.tobid_app_id)
             tdAppId = getString(R.string.td_app_id)
             tdServerUrl = EnvironmentConfig.getValue()
-            sdkVersion = getString(R.string.sdk_version)
         }.build()
         ARouter.init(this)
+        AppInitializer.initialize(this)
         ThinkingAnalyticsManager.init(this, BaseParams.params.tdAppId, BaseParams.params.tdServerUrl)
         watchHotStart()
     }
