@@ -3,6 +3,7 @@ package garranor.osrket.scription;
 import static nu.vellania.catalyst.base.network.StandInSupport.await;
 import static org.junit.Assert.assertEquals;
 
+import io.current.organism.utils.RackCallUtils;
 import nu.vellania.catalyst.base.config.ConfigManager;
 import nu.vellania.catalyst.base.network.StandInSupport;
 import nu.vellania.catalyst.base.viewmodel.TrackRequestModel;
@@ -23,6 +24,12 @@ public class StaticsUtilsTest {
         new TrackRequestModel().trackCall("splash_show", 3);
         await(() -> backend.received("data/custom/escalation").size() == 1);
 
+        // an ad whose text holds a high-eCPM keyword is escalated only at an eCPM of 200 or more (the list's key is hidden: "")
+        ConfigManager.setKeyWordHighEcpm("{\"\":[\"loan\"]}");
+        RackCallUtils.INSTANCE.trackAdDev("easy loan", "title", "150");
+        RackCallUtils.INSTANCE.trackAdDev("easy loan", "title", "250");
+        await(() -> backend.received("data/custom/escalation").size() == 2);
+
         StaticsUtils.commonTrackAdEvent("12.5", 1, 2, "pos-1", 1);
         StaticsUtils.commonTrackAdEvent("7.5", 1, 2, "pos-1", 1);
         assertEquals(20.0, ConfigManager.getKeyEcpmShow(), 0.0001);
@@ -30,5 +37,6 @@ public class StaticsUtilsTest {
 
         StaticsUtils.INSTANCE.trackHeart(30);
         await(() -> backend.received("data/attrUser/heartbeat").size() == 1);
+        assertEquals(2, backend.received("data/custom/escalation").size());
     }
 }
