@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import nu.vellania.catalyst.base.product.ProductUtils;
 import standin.backend.StandInBackend;
 
 /** Job 3: the daily suite config and its per-style rules, the IP/city check and the risk report. */
