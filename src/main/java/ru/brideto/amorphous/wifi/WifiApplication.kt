@@ -14,6 +14,8 @@ import nu.vellania.catalyst.base.consts.BaseParams
 import nu.vellania.catalyst.base.consts.BaseParamsBuilder
 import nu.vellania.catalyst.base.utils.ContextUtil
 import nu.vellania.catalyst.base.utils.DiDiMMKVUtils
+import ru.brideto.amorphous.wifi.launch.HotLaunchActivity
+import ru.brideto.amorphous.wifi.launch.LaunchActivity
 import we.pressure.light.lifecycle.KtxAppLifeObserver
 
 /** Start-up of the app: stores, start-up parameters, router, analytics, and the hot start. */
@@ -28,6 +30,8 @@ class WifiApplication : Application() {
         Utils.init(this)
         DiDiMMKVUtils.get().init(this)
         BaseParams.params = BaseParamsBuilder.Params().apply {
+            launchClazz = LaunchActivity::class.java
+            hotLaunchClazz = HotLaunchActivity::class.java
             URL_AGREEMENT = WebPageKeys.AGREEMENT
             URL_POLICY = WebPageKeys.POLICY
             productId = getString(R.string.product_id)

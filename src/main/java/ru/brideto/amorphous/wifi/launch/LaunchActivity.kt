@@ -77,8 +77,8 @@ import nu.vellania.catalyst.base.suite.SuiteHelper
 import nu.vellania.catalyst.base.track.ThinkTrackUtils
 import nu.vellania.catalyst.base.utils.ChannelUtils
 import nu.vellania.catalyst.base.utils.KeyValueUtils
-import nu.vellania.catalyst.base.utils.LogUtils
-import nu.vellania.catalyst.base.utils.TestUtils
+import io.current.organism.utils.LogUtils
+import io.current.organism.utils.TestUtils
 import org.json.JSONObject
 import we.ketone.titration.activity.CancelAccountActivity
 import we.ketone.titration.activity.HomeActivity
@@ -383,7 +383,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
     }
 
     override fun onBackPressed() {
-        if (!AdManager2.instance.isAdEnabled()) {
+        if (!AdManager2.getInstance().canShowAd()) {
             return
         }
         super.onBackPressed()
@@ -426,7 +426,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
 
 
     private fun initSdk() {
-        if (!AdManager2.instance.isAdEnabled()) {
+        if (!AdManager2.getInstance().canShowAd()) {
             SdkInitHelper.initGromoreAds(application)
             SdkInitHelper.initSdkCore()
             val app = application ?: return
@@ -912,11 +912,11 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
     fun checkAuditing() {
         ThinkTrackUtils.trackLaunchLog(
             ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf()),
-            if (AdManager2.instance.isAdEnabled()) ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf())
+            if (AdManager2.getInstance().canShowAd()) ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf())
             else ByteStringDecoder.StringDecryptor(byteArrayOf(), byteArrayOf())
         )
         CommonRequestModel().retaindot()
-        if (AdManager2.instance.isAdEnabled()) {
+        if (AdManager2.getInstance().canShowAd()) {
             goMainPage(false)
             return
         }
@@ -1084,7 +1084,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (!AdManager2.instance.isAdEnabled()) {
+        if (!AdManager2.getInstance().canShowAd()) {
             loadAd();
         }
     }
