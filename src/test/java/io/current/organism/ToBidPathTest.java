@@ -50,7 +50,8 @@ public class ToBidPathTest extends AdTestRig {
     public void useToBid() {
         AdTestRig.start("[" + AdTestRig.position("splash_in", "tb_splash", 1) + ","
                 + AdTestRig.position("reward_in", "tb_reward", 4) + ","
-                + AdTestRig.position("feed_in", "tb_feed", 2) + "]");
+                + AdTestRig.position("feed_in", "tb_feed", 2) + ","
+                + AdTestRig.position("inter_in", "tb_inter", 6) + "]");
         Application app = ApplicationProvider.getApplicationContext();
         MTTAdManagerHolder.sInit = false;
         GromoreAdSdk.INSTANCE.useToBid(true);
@@ -82,6 +83,15 @@ public class ToBidPathTest extends AdTestRig {
         ad.pause().stop().destroy();
 
         assertEquals(List.of("loaded", "showed", "reward", "closed"), events);
+    }
+
+    @Test
+    public void interstitialThroughWindMillShowsFullScreen() {
+        Activity activity = AdTestRig.activityWithContainer();
+        load(activity, "inter_in", 6, null).show(activity);
+        AdTestRig.fullScreenAd(activity).pause().stop().destroy();
+
+        assertEquals(List.of("loaded", "showed", "closed"), events);
     }
 
     @Test
