@@ -11,6 +11,7 @@ import app.common.support.AuthListener
 import com.obvadex.common.share.WXCustomEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import io.current.organism.preload.AdManager
 import nu.vellania.catalyst.base.consts.BaseParams
 import org.json.JSONObject
 
@@ -67,5 +68,11 @@ class CommonInterface(
         api.registerApp(appId)
         val request = SendAuth.Req().apply { scope = "snsapi_userinfo" }
         if (!api.isWXAppInstalled || !api.sendReq(request)) handler(false)
+    }
+
+    /** The page asks for a reward video: each step of the ad reaches the page under the given event. */
+    @JavascriptInterface
+    fun showRewardVideo(event: String) {
+        activity.runOnUiThread { AdManager.loadGroMoreRewardedAd(activity, RewardVideoListener(resultCallback(event))) }
     }
 }

@@ -70,4 +70,13 @@ class WebViewObjActivityTest {
         assertTrue(js, js.startsWith("window.onNativeEvent&&window.onNativeEvent(\"login\","))
         assertTrue(js, js.contains("\\\"code\\\":200"))
     }
+
+    @Test
+    fun theRewardVideoStepsReachThePage() {
+        val activity = open().get()
+        CommonInterface(activity, activity.webView, activity).showRewardVideo("reward")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val js = shadowOf(activity.webView).lastEvaluatedJavascript
+        assertTrue(js, js.startsWith("window.onNativeEvent&&window.onNativeEvent(\"reward\","))
+    }
 }
