@@ -8,7 +8,9 @@ import androidx.core.graphics.drawable.IconCompat
 import com.blankj.utilcode.util.SPUtils
 import nu.vellania.catalyst.base.consts.BaseParams
 import nu.vellania.catalyst.base.track.ThinkTrackUtils
+import ad.reward.impl.ByteStringDecoder.decode
 import org.json.JSONObject
+import ru.brideto.amorphous.wifi.R
 
 /**动态添加快捷方式
  */
@@ -36,7 +38,7 @@ object ShortcutHelper{
 
     private fun createLaunchIntent(context: Context, id: String?, label: String?): Intent? {
         return try {
-            Intent(context, BaseParams.getParams().launchClazz).apply {
+            Intent(context, BaseParams.params.launchClazz).apply {
                 action = decode(byteArrayOf(), byteArrayOf())
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra(extraKey, id)
@@ -105,6 +107,9 @@ object ShortcutHelper{
     }
 
     fun initShortcutTable() {
-        shortcuts = mutableListOf()
+        shortcuts = mutableListOf(
+            Triple("speed_test", "Speed test", R.drawable.shortcut_wifi),
+            Triple("clean_up", "Clean up", R.drawable.shortcut_clean)
+        )
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
-import com.obvadex.common.vm.EmptyViewModel
+import we.ketone.titration.vm.EmptyViewModel
 import com.innobi.cleanpro.R
 import com.innobi.cleanpro.databinding.ActivityPhoneInternalStorageBinding
 import com.moke.wenjianguanjia.adapter.ItemsAdapter
@@ -135,9 +135,7 @@ class PhoneInternalStorageActivity : BaseVmActivity<ActivityPhoneInternalStorage
         }
         val fileType = FileType.getTypeByName(typeName)
         mType = fileType
-        if (fileType == FileType.DOCS) {
-            showData(arrayOf())
-        }
+        showData(fileType.suffixes)
         val mColumnCount = 3
         val mResId = getItemLayoutResId(true)
         val mFiles = ArrayList<ZFileBean>()
