@@ -6,6 +6,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import ad.reward.impl.ScreenWakeHelper
 import java.util.Calendar
 import nu.vellania.catalyst.base.utils.RomUtils
 
@@ -38,7 +39,7 @@ object DeviceState {
 
         return !isScreenOn
                 || isDeviceLocked
-                || !RomUtils.isOppo() && ScreenWakeHelper.isBroadcastSent
+                || !RomUtils.isOppo() && ScreenWakeHelper.broadcastSent
     }
 
     fun isAdbEnabled(context: Context): Boolean =

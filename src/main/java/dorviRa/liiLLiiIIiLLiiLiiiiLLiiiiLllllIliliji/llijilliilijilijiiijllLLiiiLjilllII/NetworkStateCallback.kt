@@ -1,5 +1,6 @@
 package dorviRa.liiLLiiIIiLLiiLiiiiLLiiiiLllllIliliji.llijilliilijilijiiijllLLiiiLjilllII
 
+import ad.reward.impl.ByteStringDecoder
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network

@@ -9,6 +9,10 @@ public class RomUtils {
         return com.blankj.utilcode.util.RomUtils.isHuawei();
     }
 
+    public static boolean isOppo() {
+        return com.blankj.utilcode.util.RomUtils.isOppo();
+    }
+
     public static boolean isXiaomi() {
         return com.blankj.utilcode.util.RomUtils.isXiaomi();
     }
