@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.obvadex.common.R;
 
-import com.obvadex.common.R$layout;
 
 import ad.reward.impl.ByteStringDecoder;
 
@@ -35,7 +35,7 @@ public final class WindowTopTip2Binding implements ViewBinding {
   @NonNull
   public static WindowTopTip2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.window_top_tip2, parent, false);
+    View root = inflater.inflate(R.layout.window_top_tip2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.obvadex.common.R$id;
-import com.obvadex.common.R$layout;
+import com.obvadex.common.R;
 
 import ad.reward.impl.ByteStringDecoder;
 
@@ -46,7 +45,7 @@ public final class WindowTopTipBinding implements ViewBinding {
   @NonNull
   public static WindowTopTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.window_top_tip, parent, false);
+    View root = inflater.inflate(R.layout.window_top_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +57,13 @@ public final class WindowTopTipBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
