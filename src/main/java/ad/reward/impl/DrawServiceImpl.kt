@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.AppUtils
 
 import io.solution.organic.router.IEvolutionUtils
 
-import nu.vellania.catalyst.base.utils.TestUtils
+import io.current.organism.utils.TestUtils
 
 import we.pressure.voltage.fluttersdk.DiDiBuilder
 import we.pressure.voltage.fluttersdk.DrawContext
