@@ -8,13 +8,14 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 public class ResourceUriBitmapLoader implements DataDecoder<Uri, Bitmap> {
     public final ResourceDrawableDecoder decoder;
-    public final BitmapReusePool bitmapPool;
+    public final BitmapPool bitmapPool;
 
-    public ResourceUriBitmapLoader(ResourceDrawableDecoder decoder, BitmapReusePool bitmapPool) {
+    public ResourceUriBitmapLoader(ResourceDrawableDecoder decoder, BitmapPool bitmapPool) {
         this.decoder = decoder;
         this.bitmapPool = bitmapPool;
     }
@@ -22,8 +23,8 @@ public class ResourceUriBitmapLoader implements DataDecoder<Uri, Bitmap> {
     @Nullable
     @Override
     public Resource2<Bitmap> decode(@NonNull Uri model, int width, int height,
-                                    @NonNull DecodeOptions options) {
-        Resource2<Drawable> resource = decoder.decode(model, width, height, options);
+                                    @NonNull Options options) {
+        Resource<Drawable> resource = decoder.decode(model, width, height, new com.bumptech.glide.load.Options());
         if (resource == null) {
             return null;
         }
@@ -32,7 +33,7 @@ public class ResourceUriBitmapLoader implements DataDecoder<Uri, Bitmap> {
     }
 
     @Override
-    public boolean handles(@NonNull Uri model, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull Uri model, @NonNull Options options) {
         return ContentResolver.SCHEME_ANDROID_RESOURCE.equals(model.getScheme());
     }
 }

@@ -1,5 +1,28 @@
 package ad.reward.impl;
 
-/** Provides the shape attribute indexes (type only). */
+/** Provides the shape attribute indexes of the text colours, gradient and stroke. */
 public interface ShapeAttrProvider {
+    int defaultColorAttr();
+
+    int pressedColorAttr();
+
+    int checkedColorAttr();
+
+    int disabledColorAttr();
+
+    int focusedColorAttr();
+
+    int selectedColorAttr();
+
+    int gradientStartAttr();
+
+    int gradientMidAttr();
+
+    int gradientEndAttr();
+
+    int fillColorAttr();
+
+    int strokeColorAttr();
+
+    int strokeWidthAttr();
 }

@@ -322,4 +322,64 @@ public final class ShapeCheckBoxAttrs implements CheckBoxAttrs, ShapeAttrProvide
     public int getShapeSolidGradientOrientation() {
         return R.styleable.ShapeCheckBox_shape_solidGradientOrientation;
     }
+
+    @Override
+    public int defaultColorAttr() {
+        return R.styleable.ShapeCheckBox_shape_textColor;
+    }
+
+    @Override
+    public int pressedColorAttr() {
+        return R.styleable.ShapeCheckBox_shape_textPressedColor;
+    }
+
+    @Override
+    public int checkedColorAttr() {
+        return R.styleable.ShapeCheckBox_shape_textCheckedColor;
+    }
+
+    @Override
+    public int disabledColorAttr() {
+        return R.styleable.ShapeCheckBox_shape_textDisabledColor;
+    }
+
+    @Override
+    public int focusedColorAttr() {
+        return R.styleable.ShapeCheckBox_shape_textFocusedColor;
+    }
+
+    @Override
+    public int selectedColorAttr() {
+        return R.styleable.ShapeCheckBox_shape_textSelectedColor;
+    }
+
+    @Override
+    public int gradientStartAttr() {
+        return R.styleable.ShapeCheckBox_shape_textStartColor;
+    }
+
+    @Override
+    public int gradientMidAttr() {
+        return R.styleable.ShapeCheckBox_shape_textCenterColor;
+    }
+
+    @Override
+    public int gradientEndAttr() {
+        return R.styleable.ShapeCheckBox_shape_textEndColor;
+    }
+
+    @Override
+    public int fillColorAttr() {
+        return R.styleable.ShapeCheckBox_shape_solidColor;
+    }
+
+    @Override
+    public int strokeColorAttr() {
+        return R.styleable.ShapeCheckBox_shape_textStrokeColor;
+    }
+
+    @Override
+    public int strokeWidthAttr() {
+        return R.styleable.ShapeCheckBox_shape_textStrokeSize;
+    }
 }

@@ -338,4 +338,64 @@ public final class ShapeRadioButtonAttrs implements CheckBoxAttrs, ShapeAttrProv
     public int getSolidGradientOrientation() {
         return R.styleable.ShapeRadioButton_shape_solidGradientOrientation;
     }
+
+    @Override
+    public int defaultColorAttr() {
+        return R.styleable.ShapeRadioButton_shape_textColor;
+    }
+
+    @Override
+    public int pressedColorAttr() {
+        return R.styleable.ShapeRadioButton_shape_textPressedColor;
+    }
+
+    @Override
+    public int checkedColorAttr() {
+        return R.styleable.ShapeRadioButton_shape_textCheckedColor;
+    }
+
+    @Override
+    public int disabledColorAttr() {
+        return R.styleable.ShapeRadioButton_shape_textDisabledColor;
+    }
+
+    @Override
+    public int focusedColorAttr() {
+        return R.styleable.ShapeRadioButton_shape_textFocusedColor;
+    }
+
+    @Override
+    public int selectedColorAttr() {
+        return R.styleable.ShapeRadioButton_shape_textSelectedColor;
+    }
+
+    @Override
+    public int gradientStartAttr() {
+        return R.styleable.ShapeRadioButton_shape_textStartColor;
+    }
+
+    @Override
+    public int gradientMidAttr() {
+        return R.styleable.ShapeRadioButton_shape_textCenterColor;
+    }
+
+    @Override
+    public int gradientEndAttr() {
+        return R.styleable.ShapeRadioButton_shape_textEndColor;
+    }
+
+    @Override
+    public int fillColorAttr() {
+        return R.styleable.ShapeRadioButton_shape_solidColor;
+    }
+
+    @Override
+    public int strokeColorAttr() {
+        return R.styleable.ShapeRadioButton_shape_textStrokeColor;
+    }
+
+    @Override
+    public int strokeWidthAttr() {
+        return R.styleable.ShapeRadioButton_shape_textStrokeSize;
+    }
 }
