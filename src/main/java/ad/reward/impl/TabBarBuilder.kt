@@ -124,6 +124,8 @@ object TabBarBuilder {
     }
 
 
+    // Builds the tab items for a bottom navigation bar, adds them to a PageNavigationView's item
+    // builder and returns the resulting TabNavigationController.
     fun createTabs(tabNavigationView: PageNavigationView, label1: String, label2: String, label3: String): TabNavigationController {
         return createColoredTabs(tabNavigationView = tabNavigationView, label1 = label1, label2 = label2, label4 = label3)
     }
