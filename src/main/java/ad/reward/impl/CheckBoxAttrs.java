@@ -1,128 +1,503 @@
 package ad.reward.impl;
 
-/** Indexes of the shape attributes in a view's styleable array. */
+/**
+ * Indexes of the shape attributes in a view's styleable array. Each attribute goes by two names (getShapeX for the
+ * check box, getX for the radio button); an implementation gives one of them and the other hands on to it.
+ */
 public interface CheckBoxAttrs {
-    int getShapeHeight();
+    default int getHeight() {
+        return getShapeHeight();
+    }
 
-    int getShapeStrokeDashGap();
+    default int getShapeHeight() {
+        return getHeight();
+    }
 
-    int getShapeShadowColor();
+    default int getStrokeDashGap() {
+        return getShapeStrokeDashGap();
+    }
 
-    int getShapeWidth();
+    default int getShapeStrokeDashGap() {
+        return getStrokeDashGap();
+    }
 
-    int getShapeSolidPressedColor();
+    default int getShadowColor() {
+        return getShapeShadowColor();
+    }
 
-    int getShapeButtonDrawable();
+    default int getShapeShadowColor() {
+        return getShadowColor();
+    }
 
-    int getShapeStrokeSelectedColor();
+    default int getWidth() {
+        return getShapeWidth();
+    }
 
-    int getShapeRingThicknessRatio();
+    default int getShapeWidth() {
+        return getWidth();
+    }
 
-    int getShapeRingInnerRadiusSize();
+    default int getSolidPressedColor() {
+        return getShapeSolidPressedColor();
+    }
 
-    int getShapeTextStrokeSize();
+    default int getShapeSolidPressedColor() {
+        return getSolidPressedColor();
+    }
 
-    int getShapeButtonDisabledDrawable();
+    default int getButtonDrawable() {
+        return getShapeButtonDrawable();
+    }
 
-    int getShapeStrokeGradientColor();
+    default int getShapeButtonDrawable() {
+        return getButtonDrawable();
+    }
 
-    int getShapeTextCheckedColor();
+    default int getStrokeSelectedColor() {
+        return getShapeStrokeSelectedColor();
+    }
 
-    int getShapeSolidGradientRadius();
+    default int getShapeStrokeSelectedColor() {
+        return getStrokeSelectedColor();
+    }
 
-    int getShapeRadiusInTopRight();
+    default int getRingThicknessRatio() {
+        return getShapeRingThicknessRatio();
+    }
 
-    int getShapeStrokeDashSize();
+    default int getShapeRingThicknessRatio() {
+        return getRingThicknessRatio();
+    }
 
-    int getShapeButtonFocusedDrawable();
+    default int getRingInnerRadiusSize() {
+        return getShapeRingInnerRadiusSize();
+    }
 
-    int getShapeStrokeGradientStartColor();
+    default int getShapeRingInnerRadiusSize() {
+        return getRingInnerRadiusSize();
+    }
 
-    int getShapeStrokeColor();
+    default int getTextStrokeSize() {
+        return getShapeTextStrokeSize();
+    }
 
-    int getShapeTextStrokeColor();
+    default int getShapeTextStrokeSize() {
+        return getTextStrokeSize();
+    }
 
-    int getShapeTextSelectedColor();
+    default int getButtonDisabledDrawable() {
+        return getShapeButtonDisabledDrawable();
+    }
 
-    int getShapeStrokePressedColor();
+    default int getShapeButtonDisabledDrawable() {
+        return getButtonDisabledDrawable();
+    }
 
-    int getShapeType();
+    default int getStrokeGradientColor() {
+        return getShapeStrokeGradientColor();
+    }
 
-    int getShapeSolidGradientEndColor();
+    default int getShapeStrokeGradientColor() {
+        return getStrokeGradientColor();
+    }
 
-    int getShapeSolidFocusedColor();
+    default int getTextCheckedColor() {
+        return getShapeTextCheckedColor();
+    }
 
-    int getShapeStrokeCheckedColor();
+    default int getShapeTextCheckedColor() {
+        return getTextCheckedColor();
+    }
 
-    int getShapeButtonPressedDrawable();
+    default int getSolidGradientRadius() {
+        return getShapeSolidGradientRadius();
+    }
 
-    int getShapeSolidSelectedColor();
+    default int getShapeSolidGradientRadius() {
+        return getSolidGradientRadius();
+    }
 
-    int getShapeTextColor();
+    default int getRadiusInTopRight() {
+        return getShapeRadiusInTopRight();
+    }
 
-    int getShapeShadowOffsetY();
+    default int getShapeRadiusInTopRight() {
+        return getRadiusInTopRight();
+    }
 
-    int getShapeRingThicknessSize();
+    default int getStrokeDashSize() {
+        return getShapeStrokeDashSize();
+    }
 
-    int getShapeStrokeSize();
+    default int getShapeStrokeDashSize() {
+        return getStrokeDashSize();
+    }
 
-    int getShapeStrokeGradientCenterColor();
+    default int getButtonFocusedDrawable() {
+        return getShapeButtonFocusedDrawable();
+    }
 
-    int getShapeTextPressedColor();
+    default int getShapeButtonFocusedDrawable() {
+        return getButtonFocusedDrawable();
+    }
 
-    int getShapeRadiusInTopLeft();
+    default int getStrokeGradientStartColor() {
+        return getShapeStrokeGradientStartColor();
+    }
 
-    int getShapeRadiusInBottomRight();
+    default int getShapeStrokeGradientStartColor() {
+        return getStrokeGradientStartColor();
+    }
 
-    int getShapeSolidGradientCenterColor();
+    default int getStrokeColor() {
+        return getShapeStrokeColor();
+    }
 
-    int getShapeTextCenterColor();
+    default int getShapeStrokeColor() {
+        return getStrokeColor();
+    }
 
-    int getShapeTextEndColor();
+    default int getTextStrokeColor() {
+        return getShapeTextStrokeColor();
+    }
 
-    int getShapeTextDisabledColor();
+    default int getShapeTextStrokeColor() {
+        return getTextStrokeColor();
+    }
 
-    int getShapeStrokeGradientOrientation();
+    default int getTextSelectedColor() {
+        return getShapeTextSelectedColor();
+    }
 
-    int getShapeSolidDisabledColor();
+    default int getShapeTextSelectedColor() {
+        return getTextSelectedColor();
+    }
 
-    int getShapeRadiusInBottomLeft();
+    default int getStrokePressedColor() {
+        return getShapeStrokePressedColor();
+    }
 
-    int getShapeSolidGradientType();
+    default int getShapeStrokePressedColor() {
+        return getStrokePressedColor();
+    }
 
-    int getShapeTextGradientOrientation();
+    default int getType() {
+        return getShapeType();
+    }
 
-    int getShapeRadius();
+    default int getShapeType() {
+        return getType();
+    }
 
-    int getShapeShadowOffsetX();
+    default int getSolidGradientEndColor() {
+        return getShapeSolidGradientEndColor();
+    }
 
-    int getShapeRingInnerRadiusRatio();
+    default int getShapeSolidGradientEndColor() {
+        return getSolidGradientEndColor();
+    }
 
-    int getShapeSolidGradientStartColor();
+    default int getSolidFocusedColor() {
+        return getShapeSolidFocusedColor();
+    }
 
-    int getShapeButtonCheckedDrawable();
+    default int getShapeSolidFocusedColor() {
+        return getSolidFocusedColor();
+    }
 
-    int getShapeTextFocusedColor();
+    default int getStrokeCheckedColor() {
+        return getShapeStrokeCheckedColor();
+    }
 
-    int getShapeLineGravity();
+    default int getShapeStrokeCheckedColor() {
+        return getStrokeCheckedColor();
+    }
 
-    int getShapeStrokeDisabledColor();
+    default int getButtonPressedDrawable() {
+        return getShapeButtonPressedDrawable();
+    }
 
-    int getShapeButtonSelectedDrawable();
+    default int getShapeButtonPressedDrawable() {
+        return getButtonPressedDrawable();
+    }
 
-    int getShapeSolidGradientCenterX();
+    default int getSolidSelectedColor() {
+        return getShapeSolidSelectedColor();
+    }
 
-    int getShapeSolidColor();
+    default int getShapeSolidSelectedColor() {
+        return getSolidSelectedColor();
+    }
 
-    int getShapeSolidCheckedColor();
+    default int getTextColor() {
+        return getShapeTextColor();
+    }
 
-    int getShapeStrokeFocusedColor();
+    default int getShapeTextColor() {
+        return getTextColor();
+    }
 
-    int getShapeTextStartColor();
+    default int getShadowOffsetY() {
+        return getShapeShadowOffsetY();
+    }
 
-    int getShapeSolidGradientCenterY();
+    default int getShapeShadowOffsetY() {
+        return getShadowOffsetY();
+    }
 
-    int getShapeShadowSize();
+    default int getRingThicknessSize() {
+        return getShapeRingThicknessSize();
+    }
 
-    int getShapeSolidGradientOrientation();
+    default int getShapeRingThicknessSize() {
+        return getRingThicknessSize();
+    }
+
+    default int getStrokeSize() {
+        return getShapeStrokeSize();
+    }
+
+    default int getShapeStrokeSize() {
+        return getStrokeSize();
+    }
+
+    default int getStrokeGradientCenterColor() {
+        return getShapeStrokeGradientCenterColor();
+    }
+
+    default int getShapeStrokeGradientCenterColor() {
+        return getStrokeGradientCenterColor();
+    }
+
+    default int getTextPressedColor() {
+        return getShapeTextPressedColor();
+    }
+
+    default int getShapeTextPressedColor() {
+        return getTextPressedColor();
+    }
+
+    default int getRadiusInTopLeft() {
+        return getShapeRadiusInTopLeft();
+    }
+
+    default int getShapeRadiusInTopLeft() {
+        return getRadiusInTopLeft();
+    }
+
+    default int getRadiusInBottomRight() {
+        return getShapeRadiusInBottomRight();
+    }
+
+    default int getShapeRadiusInBottomRight() {
+        return getRadiusInBottomRight();
+    }
+
+    default int getSolidGradientCenterColor() {
+        return getShapeSolidGradientCenterColor();
+    }
+
+    default int getShapeSolidGradientCenterColor() {
+        return getSolidGradientCenterColor();
+    }
+
+    default int getTextCenterColor() {
+        return getShapeTextCenterColor();
+    }
+
+    default int getShapeTextCenterColor() {
+        return getTextCenterColor();
+    }
+
+    default int getTextEndColor() {
+        return getShapeTextEndColor();
+    }
+
+    default int getShapeTextEndColor() {
+        return getTextEndColor();
+    }
+
+    default int getTextDisabledColor() {
+        return getShapeTextDisabledColor();
+    }
+
+    default int getShapeTextDisabledColor() {
+        return getTextDisabledColor();
+    }
+
+    default int getStrokeGradientOrientation() {
+        return getShapeStrokeGradientOrientation();
+    }
+
+    default int getShapeStrokeGradientOrientation() {
+        return getStrokeGradientOrientation();
+    }
+
+    default int getSolidDisabledColor() {
+        return getShapeSolidDisabledColor();
+    }
+
+    default int getShapeSolidDisabledColor() {
+        return getSolidDisabledColor();
+    }
+
+    default int getRadiusInBottomLeft() {
+        return getShapeRadiusInBottomLeft();
+    }
+
+    default int getShapeRadiusInBottomLeft() {
+        return getRadiusInBottomLeft();
+    }
+
+    default int getSolidGradientType() {
+        return getShapeSolidGradientType();
+    }
+
+    default int getShapeSolidGradientType() {
+        return getSolidGradientType();
+    }
+
+    default int getTextGradientOrientation() {
+        return getShapeTextGradientOrientation();
+    }
+
+    default int getShapeTextGradientOrientation() {
+        return getTextGradientOrientation();
+    }
+
+    default int getRadius() {
+        return getShapeRadius();
+    }
+
+    default int getShapeRadius() {
+        return getRadius();
+    }
+
+    default int getShadowOffsetX() {
+        return getShapeShadowOffsetX();
+    }
+
+    default int getShapeShadowOffsetX() {
+        return getShadowOffsetX();
+    }
+
+    default int getRingInnerRadiusRatio() {
+        return getShapeRingInnerRadiusRatio();
+    }
+
+    default int getShapeRingInnerRadiusRatio() {
+        return getRingInnerRadiusRatio();
+    }
+
+    default int getSolidGradientStartColor() {
+        return getShapeSolidGradientStartColor();
+    }
+
+    default int getShapeSolidGradientStartColor() {
+        return getSolidGradientStartColor();
+    }
+
+    default int getButtonCheckedDrawable() {
+        return getShapeButtonCheckedDrawable();
+    }
+
+    default int getShapeButtonCheckedDrawable() {
+        return getButtonCheckedDrawable();
+    }
+
+    default int getTextFocusedColor() {
+        return getShapeTextFocusedColor();
+    }
+
+    default int getShapeTextFocusedColor() {
+        return getTextFocusedColor();
+    }
+
+    default int getLineGravity() {
+        return getShapeLineGravity();
+    }
+
+    default int getShapeLineGravity() {
+        return getLineGravity();
+    }
+
+    default int getStrokeDisabledColor() {
+        return getShapeStrokeDisabledColor();
+    }
+
+    default int getShapeStrokeDisabledColor() {
+        return getStrokeDisabledColor();
+    }
+
+    default int getButtonSelectedDrawable() {
+        return getShapeButtonSelectedDrawable();
+    }
+
+    default int getShapeButtonSelectedDrawable() {
+        return getButtonSelectedDrawable();
+    }
+
+    default int getSolidGradientCenterX() {
+        return getShapeSolidGradientCenterX();
+    }
+
+    default int getShapeSolidGradientCenterX() {
+        return getSolidGradientCenterX();
+    }
+
+    default int getSolidColor() {
+        return getShapeSolidColor();
+    }
+
+    default int getShapeSolidColor() {
+        return getSolidColor();
+    }
+
+    default int getSolidCheckedColor() {
+        return getShapeSolidCheckedColor();
+    }
+
+    default int getShapeSolidCheckedColor() {
+        return getSolidCheckedColor();
+    }
+
+    default int getStrokeFocusedColor() {
+        return getShapeStrokeFocusedColor();
+    }
+
+    default int getShapeStrokeFocusedColor() {
+        return getStrokeFocusedColor();
+    }
+
+    default int getTextStartColor() {
+        return getShapeTextStartColor();
+    }
+
+    default int getShapeTextStartColor() {
+        return getTextStartColor();
+    }
+
+    default int getSolidGradientCenterY() {
+        return getShapeSolidGradientCenterY();
+    }
+
+    default int getShapeSolidGradientCenterY() {
+        return getSolidGradientCenterY();
+    }
+
+    default int getShadowSize() {
+        return getShapeShadowSize();
+    }
+
+    default int getShapeShadowSize() {
+        return getShadowSize();
+    }
+
+    default int getSolidGradientOrientation() {
+        return getShapeSolidGradientOrientation();
+    }
+
+    default int getShapeSolidGradientOrientation() {
+        return getSolidGradientOrientation();
+    }
 }
