@@ -1,3 +1,6 @@
+// Regex(Pattern) is kotlin-stdlib's internal constructor: reached as the library's own files reach it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ad.reward.impl
 
 import java.util.regex.Pattern
