@@ -26,11 +26,9 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderUtilsTest {
 
-    private static String load(Activity activity, String url) throws Exception {
-        LottieAnimationView view = new LottieAnimationView(activity);
-        view.setLayoutParams(new ViewGroup.LayoutParams(40, 40));
+    private static String load(LottieAnimationView view, String lottieUrl, String imageUrl) throws Exception {
         final String[] result = {null};
-        ImageLoaderUtils.autoLoadImageJson(view, "", url, new ImageLoaderUtils.SimpleImageLoaderListener() {
+        ImageLoaderUtils.autoLoadImageJson(view, lottieUrl, imageUrl, new ImageLoaderUtils.SimpleImageLoaderListener() {
             @Override
             public void success() {
                 result[0] = "success";
@@ -48,15 +46,25 @@ public class ImageLoaderUtilsTest {
         return result[0];
     }
 
-    @Test
-    public void loadsAnImageThroughGlideAndReportsFailure() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private static LottieAnimationView view(Activity activity) {
+        LottieAnimationView view = new LottieAnimationView(activity);
+        view.setLayoutParams(new ViewGroup.LayoutParams(40, 40));
+        return view;
+    }
+
+    private static String madePng(Activity activity) throws Exception {
         File png = new File(activity.getCacheDir(), "made.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertEquals("success", load(activity, png.getAbsolutePath()));
-        assertEquals("error", load(activity, new File(activity.getCacheDir(), "missing.png").getAbsolutePath()));
+        return png.getAbsolutePath();
+    }
+
+    @Test
+    public void loadsAnImageThroughGlideAndReportsFailure() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals("success", load(view(activity), "", madePng(activity)));
+        assertEquals("error", load(view(activity), "", new File(activity.getCacheDir(), "missing.png").getAbsolutePath()));
     }
 
     @Test
@@ -72,26 +80,8 @@ public class ImageLoaderUtilsTest {
         });
         server.start();
         try {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            LottieAnimationView view = new LottieAnimationView(activity);
-            final String[] result = {null};
-            ImageLoaderUtils.autoLoadImageJson(view, "http://localhost:" + server.getAddress().getPort() + "/anim.json", "",
-                    new ImageLoaderUtils.SimpleImageLoaderListener() {
-                        @Override
-                        public void success() {
-                            result[0] = "success";
-                        }
-
-                        @Override
-                        public void error() {
-                            result[0] = "error";
-                        }
-                    });
-            for (int n = 0; n < 200 && result[0] == null; n++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            assertEquals("success", result[0]);
+            LottieAnimationView view = view(Robolectric.buildActivity(Activity.class).setup().get());
+            assertEquals("success", load(view, "http://localhost:" + server.getAddress().getPort() + "/anim.json", ""));
             assertNotNull(view.getComposition());
         } finally {
             server.stop(0);
@@ -101,13 +91,9 @@ public class ImageLoaderUtilsTest {
     @Test
     public void loadsAnAdImageOrGifIntoAView() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        File png = new File(activity.getCacheDir(), "ad.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         ImageView image = new ImageView(activity);
         image.setLayoutParams(new ViewGroup.LayoutParams(40, 40));
-        ImageLoaderUtils.loadImageOrGif(activity, image, png.getAbsolutePath());
+        ImageLoaderUtils.loadImageOrGif(activity, image, madePng(activity));
         for (int n = 0; n < 200 && image.getDrawable() == null; n++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
