@@ -25,7 +25,7 @@ import java.util.List;
 public class CleanAnimViewTest {
 
     @Test
-    public void showsTheCleanedSizeAndFadesTheBackgroundColours() {
+    public void showsTheCleanedSizeAndFadesTheBackgroundColours() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CleanAnimView view = new CleanAnimView(activity);
         view.bindEntity(new CountEntity("12.5", "MB"), 0);
@@ -34,11 +34,20 @@ public class CleanAnimViewTest {
 
         List<Integer> colors = new ArrayList<>();
         view.setOnColorChangeListener(colors::add);
+        List<Throwable> lottieFailures = new ArrayList<>();
+        view.lottieView.setFailureListener(lottieFailures::add);
         view.startCountAnimation(new AnimatorSet(), new CountEntity("12.5", "MB"));
-        // the count runs 3 s; its end loads a Lottie file whose name is a hidden string, so stop before it
+        // the count runs 3 s; halfway the colours have faded
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(0xFFFF6862, (int) colors.get(0));
         assertEquals(0xFF29CABC, (int) colors.get(colors.size() - 1));
+        // its end loads a Lottie file whose name is a hidden string: that load fails here, not in a later test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        for (int n = 0; n < 200 && lottieFailures.isEmpty(); n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, lottieFailures.size());
     }
 
     @Test
