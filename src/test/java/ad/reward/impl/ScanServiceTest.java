@@ -53,10 +53,12 @@ public class ScanServiceTest {
     }
 
     @Test
-    public void scansTheStorageIntoCategoriesAndDeletesEmptyFoldersAndTempFiles() throws Exception {
-        File emptyDir = new File(root, "Download/empty");
+    public void clearsJunkInItsPlacesAndLeavesTheUsersPhotos() throws Exception {
+        File emptyDir = new File(root, "tencent/MicroMsg/xlog/empty");
         emptyDir.mkdirs();
-        File junk = write(new File(root, "tencent/cache/junk.tmp"), "cached data");
+        File temp = write(new File(root, "tencent/QQfile_recv/.tmp/part.tmp"), "half a file");
+        File cached = write(new File(root, "Android/data/com.tencent.mm/cache/junk.bin"), "cached data");
+        File photo = write(new File(root, "DCIM/Camera/IMG_0001.jpg"), "a photo");
 
         final boolean[] finished = {false};
         new ScanService().startScan(null, new ScanService.CountdownListener() {
@@ -72,7 +74,8 @@ public class ScanServiceTest {
 
         assertTrue(finished[0]);
         assertFalse(emptyDir.exists());
-        assertFalse(junk.exists());
+        assertFalse(temp.exists());
+        assertTrue(cached.exists() && photo.exists());
         assertEquals(1, ScanService.cacheCategory.getCount());
         assertEquals("cached data".length(), ScanService.cacheCategory.getSize());
         assertTrue(ScanService.cacheCategory.isScanned() && ScanService.trashCategory.isScanned());
