@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.innobi.cleanpro.R;
 import com.quatatec.cleanking.ui.main.bean.FirstJunkInfo;
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +57,28 @@ public class ProcessInfoActivityTest {
         assertEquals("com.example.maps", running.get(0).getAppPackageName());
         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals("com.example.music", shadowOf(am).getBackgroundPackage());
+    }
+
+    @Test
+    public void phoneCoolingCollectsTheRunningAppsAndOpensTheList() {
+        Context context = ApplicationProvider.getApplicationContext();
+        PackageInfo music = new PackageInfo();
+        music.packageName = "com.example.music";
+        music.applicationInfo = new ApplicationInfo();
+        music.applicationInfo.packageName = music.packageName;
+        music.applicationInfo.nonLocalizedLabel = "Music";
+        shadowOf(context.getPackageManager()).installPackage(music);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo("com.example.music:player", 4001, new String[]{"com.example.music"});
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(process));
+
+        PhoneCoolingActivity activity = Robolectric.buildActivity(PhoneCoolingActivity.class).setup().get();
+
+        assertEquals(1, PhoneCoolingActivity.mRunningProcess.size());
+        FirstJunkInfo info = PhoneCoolingActivity.mRunningProcess.get(0);
+        assertEquals("com.example.music", info.getAppPackageName());
+        assertEquals("Music", info.getAppName());
+        assertEquals(4001, info.getPid());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProcessInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 }
