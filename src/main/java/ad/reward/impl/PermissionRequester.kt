@@ -19,7 +19,9 @@ class PermissionRequester private constructor(private val activity: ComponentAct
         activity.activityResultRegistry.register(
             javaClass.name + tag, ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
-            callback.onPermissionResult(result.keys.toList(), result.values.all { it })
+            // an empty result (a request made while another is pending) grants nothing
+            val granted = result.filterValues { it }.keys.toList()
+            callback.onPermissionResult(granted, permissions.all { it in granted })
         }.launch(permissions)
     }
 
