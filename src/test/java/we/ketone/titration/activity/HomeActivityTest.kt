@@ -1,5 +1,9 @@
 package we.ketone.titration.activity
 
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.viewpager.widget.ViewPager
 import com.ralrorio.fileassistant.Tab1Fragment
 import com.ralrorio.fileassistant.Tab2Fragment
@@ -31,5 +35,12 @@ class HomeActivityTest {
         assertEquals(1, home.findViewById<ViewPager>(R.id.home_pager)!!.currentItem)
         assertTrue(bar.getChildAt(1).isSelected)
         assertTrue(!bar.getChildAt(0).isSelected)
+
+        // the selected and the unselected label both read on the bar (contrast of at least 4.5:1)
+        val background = (bar.background as ColorDrawable).color
+        for (i in 0 until bar.childCount) {
+            val label = ((bar.getChildAt(i) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as TextView
+            assertTrue(ColorUtils.calculateContrast(label.currentTextColor, background) >= 4.5)
+        }
     }
 }
