@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -72,6 +73,7 @@ public class SspRewardVideoTest {
         assertTrue(video.isValid());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a device: only registered screens start
         assertTrue(video.showRewardVideoAd(activity));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(QyTrueViewActivity.class.getName(), started.getComponent().getClassName());
