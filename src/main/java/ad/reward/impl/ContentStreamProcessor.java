@@ -5,15 +5,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Runs content-stream operators by name through the processors added to it; holds the current item. */
+/** Runs content-stream operators by name through the processors in operators; holds the current item. */
 public class ContentStreamProcessor {
     public final Map<String, OperatorProcessor> operators = new HashMap<>();
     public Object current;
-
-    public void addOperator(OperatorProcessor processor) {
-        processor.target = this;
-        operators.put(processor.getName(), processor);
-    }
 
     /** Runs the named operator; an unknown name is ignored. */
     public void emit(String name, List<Operand> operands) throws IOException {

@@ -16,7 +16,6 @@ public class JunkFile {
     public void setType(int type) { this.type = type; }
     public File getFile() { return file; }
     public void setFile(File file) { this.file = file; }
-    public Long getModified() { return modified; }
     public void setModified(Long modified) { this.modified = modified; }
     public long getSize() { return size; }
     public void setSize(long size) { this.size = size; }

@@ -46,10 +46,6 @@ public final class PushNotifier {
         prefs.edit().putInt(KEY_COUNT, 0).apply();
     }
 
-    public static int getCount(Context context) {
-        return prefs(context).getInt(KEY_COUNT, 0);
-    }
-
     public static final class Dispatcher {
         private Dispatcher() {
         }

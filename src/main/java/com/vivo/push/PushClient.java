@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * The client API of the push SDK: start it, turn push on or off, drop an alias or a topic.
+ * The client API of the push SDK: start it, turn push on, drop an alias or a topic.
  */
 public final class PushClient {
     private final Context context;
@@ -31,10 +31,6 @@ public final class PushClient {
 
     public void turnOnPush(IPushActionListener listener) {
         sendSettings(true, listener);
-    }
-
-    public void turnOffPush(IPushActionListener listener) {
-        sendSettings(false, listener);
     }
 
     private void sendSettings(boolean on, IPushActionListener listener) {

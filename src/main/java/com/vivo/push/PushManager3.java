@@ -234,18 +234,8 @@ public final class PushManager3 {
         return context == null ? null : prefs().getString(KEY_ALIAS, null);
     }
 
-    public void setBoundTarget(String alias) {
-        prefs().edit().putString(KEY_ALIAS, alias).apply();
-    }
-
     public List<String> getTargetList() {
         return context == null ? new ArrayList<>() : new ArrayList<>(prefs().getStringSet(KEY_TOPICS, new HashSet<>()));
-    }
-
-    public void addTarget(String topic) {
-        Set<String> topics = new HashSet<>(getTargetList());
-        topics.add(topic);
-        prefs().edit().putStringSet(KEY_TOPICS, topics).apply();
     }
 
     public void removeTags(List<String> tags) {

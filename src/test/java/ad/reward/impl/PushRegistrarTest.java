@@ -59,8 +59,8 @@ public class PushRegistrarTest {
             int tracked = ThinkingAnalyticsManager.pendingEvents.size();
             PushNotifier.dispatch(app);
             assertEquals(PushNotifier.EVENT_ARRIVED, ThinkingAnalyticsManager.pendingEvents.peekLast().first);
+            PushNotifier.dispatch(app); // the count was reset: nothing more to report
             assertEquals(tracked + 1, ThinkingAnalyticsManager.pendingEvents.size());
-            assertEquals(0, PushNotifier.getCount(app));
         } finally {
             ThinkingAnalyticsManager.pendingEvents.clear();
             ThinkingAnalyticsManager.initialized = started;

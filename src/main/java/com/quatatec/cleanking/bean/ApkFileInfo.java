@@ -14,20 +14,14 @@ public class ApkFileInfo {
     private PackageInfo packageInfo;
     private long apkSize;
 
-    public Drawable getApk_icon() { return apk_icon; }
     public void setApk_icon(Drawable apk_icon) { this.apk_icon = apk_icon; }
     public String getPackageName() { return packageName; }
     public void setPackageName(String packageName) { this.packageName = packageName; }
     public String getFilePath() { return filePath; }
     public void setFilePath(String filePath) { this.filePath = filePath; }
-    public String getVersionName() { return versionName; }
     public void setVersionName(String versionName) { this.versionName = versionName; }
-    public int getVersionCode() { return versionCode; }
     public void setVersionCode(int versionCode) { this.versionCode = versionCode; }
-    public int getInstalled() { return installed; }
     public void setInstalled(int installed) { this.installed = installed; }
-    public PackageInfo getPackageInfo() { return packageInfo; }
     public void setPackageInfo(PackageInfo packageInfo) { this.packageInfo = packageInfo; }
-    public long getApkSize() { return apkSize; }
     public void setApkSize(long apkSize) { this.apkSize = apkSize; }
 }

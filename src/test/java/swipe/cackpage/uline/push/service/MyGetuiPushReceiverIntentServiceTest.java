@@ -36,18 +36,20 @@ public class MyGetuiPushReceiverIntentServiceTest {
     }
 
     @Test
-    public void clientIdBindsAliasAndArrivalsAreCountedAndClicksTracked() {
+    public void clientIdBindsAliasAndArrivalsAreCountedAndClicksTracked() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         deliver(event(GTIntentService.EVENT_CLIENT_ID).putExtra(GTIntentService.EXTRA_VALUE, "cid"));
         String expected = Md5Util.md5(BaseParams.INSTANCE.getParams().getProductId() + DeviceInfoCollector.INSTANCE.getDeviceId(app));
         assertEquals(expected, PushManager.getInstance().getAlias(app));
 
-        deliver(event(GTIntentService.EVENT_ARRIVED));
-        assertEquals(1, PushNotifier.getCount(app));
-
         boolean started = ThinkingAnalyticsManager.initialized;
         ThinkingAnalyticsManager.initialized = false; // events queue until the analytics SDK starts: read the queue
         try {
+            deliver(event(GTIntentService.EVENT_ARRIVED));
+            PushNotifier.dispatch(app); // the next start reports the arrivals counted
+            assertEquals(PushNotifier.EVENT_ARRIVED, ThinkingAnalyticsManager.pendingEvents.peekLast().first);
+            assertEquals(1, ThinkingAnalyticsManager.pendingEvents.peekLast().second.getInt("count"));
+
             int tracked = ThinkingAnalyticsManager.pendingEvents.size();
             deliver(event(GTIntentService.EVENT_CLICKED));
             assertTrue(ThinkingAnalyticsManager.pendingEvents.size() > tracked);
