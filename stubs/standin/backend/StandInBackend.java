@@ -2,10 +2,13 @@
 // the ThinkingData receiver. A small HTTP server with state of its own, on 127.0.0.1 only. It serves every endpoint
 // the app calls (ApiService, CommonApi, PrivacyPopupApi, ThinkingData's /sync); the app's placeholder hosts
 // (*.example) reach it too, through ApiClient. What it was sent decides what it answers:
-//  - attribution: a device seen for the first time becomes a new (natural) user; later calls answer its stored record,
-//    which POST /stand-in/users/{device} may change (channel, isBuy, advertType, ...);
-//  - stored configs (keyword, new_ppcof_v3, new_zard_config, suite_{productId}, city, privacyPopup, abtest, verify,
-//    packages) are set with POST /stand-in/config/{name} and served as sent; a config never set answers 404;
+//  - attribution: the app's request names no device (its one field's name is a hidden string), so all of them speak
+//    for one device, "unknown-device": the first makes it a new (natural) user; later calls answer its stored record,
+//    which POST /stand-in/users/unknown-device may change (channel, isBuy, advertType, ...);
+//  - configs are set with POST /stand-in/config/{name}. The config files (keyword, new_ppcof_v3, new_zard_config,
+//    suite_{productId}) are served as sent, and one never set answers 404. The city, privacyPopup, abtest, verify and
+//    packages configs shape their endpoints' answers; never set, those answer their defaults (not blocked,
+//    privacy-popup state 1, like a channel that privacyPopup does not list, no A/B values, no shutdown, no packages);
 //  - posted events (escalation, eCPM, heartbeat, retain dot, risk report, push regId, analytics) are kept and counted;
 //  - POST /stand-in/outage/{endpoint} with a status makes that endpoint answer the status until DELETE.
 // GET /stand-in/received/{endpoint} lists what that endpoint got (POST bodies, GET query strings).
@@ -31,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 
 public class StandInBackend {
+    /** The one device the app's requests speak for: they name none. */
+    private static final String DEVICE = "unknown-device";
     private final HttpServer server;
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, String> configs = new HashMap<>();
@@ -103,7 +108,7 @@ public class StandInBackend {
         JsonObject posted = parseObject(body);
         switch (path) {
             case "data/notice/attribution":
-                return ok(attribution(deviceOf(posted)));
+                return ok(attribution(DEVICE));
             case "data/lxkj/security/verify": {
                 JsonObject verify = parseObject(configs.get("verify"));
                 JsonArray audit = verify.has("auditVersions") ? verify.getAsJsonArray("auditVersions") : new JsonArray();
@@ -184,14 +189,6 @@ public class StandInBackend {
             user.addProperty("timestamp", System.currentTimeMillis());
             return user;
         });
-    }
-
-    /** The device a request speaks for: its device-id fields when the request carries them. */
-    private static String deviceOf(JsonObject posted) {
-        for (String key : new String[]{"deviceId", "androidId", "oaid"}) {
-            if (posted.has(key) && !posted.get(key).getAsString().isEmpty()) return posted.get(key).getAsString();
-        }
-        return "unknown-device";
     }
 
     private static JsonObject parseObject(String json) {
