@@ -23,6 +23,8 @@ public class StaticsUtilsTest {
         StandInBackend backend = StandInSupport.start();
         new TrackRequestModel().trackCall("splash_show", 3);
         await(() -> backend.received("data/custom/escalation").size() == 1);
+        // the body passes the app's interceptors whole (its keys are hidden strings: "")
+        assertEquals("{\"\":3}", backend.received("data/custom/escalation").get(0));
 
         // an ad whose text holds a high-eCPM keyword is escalated only at an eCPM of 200 or more (the list's key is hidden: "")
         ConfigManager.setKeyWordHighEcpm("{\"\":[\"loan\"]}");
