@@ -73,9 +73,7 @@ public class PrivacyItemManager {
         for (String id : array) {
             s.append(id).append(ByteStringDecoder.decode(new byte[]{-123}, new byte[]{-87, -26}));
         }
-        if (s.length() > 0) {
-            s.delete(s.length() - 1, s.length());
-        }
+        s.delete(s.length() - 1, s.length());
         PreferenceUtil.savePrivacyItemRandomIds(s.toString());
     }
 
