@@ -1,5 +1,7 @@
 package ad.reward.impl;
 
-/** Provides values by key (type only). */
-public interface ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+/** A Kotlin Function0 that provides a value when invoked (as BooleanFunction0 is one). */
+public interface ValueProvider<T> extends Function0<T> {
 }
