@@ -1,9 +1,11 @@
 package ad.reward.impl;
 
 import com.tom_roush.pdfbox.contentstream.operator.MissingOperandException;
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
 import com.tom_roush.pdfbox.pdmodel.graphics.state.RenderingMode;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public class SetRenderingModeOperator extends OperatorProcessor
         // 获取第一个操作数，没有则抛出异常
         if (operands.isEmpty())
         {
-            throw new MissingOperandException(operator, operands);
+            throw new MissingOperandException(Operator.getOperator(getName()), new ArrayList<>());
         }
         Operand operand0 = operands.get(0);
         if (!(operand0 instanceof NumberOperand))

@@ -1,8 +1,10 @@
 package ad.reward.impl;
 
 import com.tom_roush.pdfbox.contentstream.operator.MissingOperandException;
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 public class TextOperatorHandler extends OperatorProcessor {
@@ -12,7 +14,7 @@ public class TextOperatorHandler extends OperatorProcessor {
     {
         if ( arguments.isEmpty() )
         {
-            throw new MissingOperandException( processor, arguments );
+            throw new MissingOperandException( Operator.getOperator( getName() ), new ArrayList<>() );
         }
         Operand operand = arguments.get( 0 );
         if ( !(operand instanceof NumberOperand) )
