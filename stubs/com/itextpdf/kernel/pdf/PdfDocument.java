@@ -19,6 +19,12 @@ public class PdfDocument {
         return document;
     }
 
+    /** The version of the pdfbox document (such as 1.4), as major.minor. */
+    public PdfVersion getPdfVersion() {
+        int tenths = Math.round(document.getVersion() * 10);
+        return new PdfVersion(tenths / 10, tenths % 10);
+    }
+
     public int getNumberOfPages() {
         return document.getNumberOfPages();
     }
