@@ -14,4 +14,9 @@ public class FileHelper {
    public File toFile(String path) {
       return new File(path);
    }
+
+   /** toFile under the name FileUtils2 calls. */
+   public File openFile(String path) {
+      return toFile(path);
+   }
 }
