@@ -2,7 +2,10 @@ package ad.reward.impl
 
 import com.zp.z_file.content.ZFileConfiguration
 
-/** The file browser's settings: its configuration, the image loader for thumbnails and the file type listener. */
+/**
+ * The file browser's settings: its configuration, the image loader for thumbnails and the file type listener, and the
+ * opener of files.
+ */
 class FileHandlerFactory private constructor() {
     var imageListener: BaseImageLoader? = null
         private set
@@ -10,6 +13,7 @@ class FileHandlerFactory private constructor() {
         private set
     var typeListener: FileTypeListener? = null
         private set
+    private val opener = FileOpener()
 
     fun setImageListener(listener: BaseImageLoader) {
         imageListener = listener
@@ -23,10 +27,23 @@ class FileHandlerFactory private constructor() {
         typeListener = listener
     }
 
+    /** The image loader, which also loads video thumbnails. */
+    fun videoLoader(): BaseImageLoader = checkNotNull(imageListener) { "no image loader set" }
+
+    fun fileOpener(): FileOpener = opener
+
     companion object {
         private val instance = FileHandlerFactory()
 
         @JvmStatic
         fun getInstance(): FileHandlerFactory = instance
+
+        /** getInstance under the name the file loaders call. */
+        @JvmStatic
+        fun defaultFactory(): FileHandlerFactory = instance
+
+        /** The file at [filePath] (FileUtils2's openFile). */
+        @JvmStatic
+        fun fileHandleFor(filePath: String): FileHandle = openFile(filePath)
     }
 }
