@@ -3,11 +3,14 @@ package ad.reward.impl
 import android.app.Activity
 import android.content.Context
 
-/** Once the privacy agreement is given, fetches the OAID that the attribution reports. */
+/**
+ * Once the privacy agreement is given, loads the OAID kept from an earlier start for what reports it. The lookup is
+ * LaunchHandler's alone: UMConfigure.getOaid keeps one listener, so a second lookup running at once reports to it twice.
+ */
 object LaunchAttributor {
 
     @JvmStatic
     fun attach(context: Context, activity: Activity) {
-        DeviceIdentifier.fetchOaid(context) {}
+        DeviceIdentifier.getOaid()
     }
 }
