@@ -816,11 +816,11 @@ public final class PageInfo implements AdCreative {
         rewardTiming = object.optInt("rewardTiming",
                 adType == c.INNERNATIVEREWARD ? 3 : 30);
         object.optInt("rewardCount", 10);
-        exitDialogTitle = this.creativeObject.optString("exitDialogTitle",
+        exitDialogTitle = getCreativeObject().optString("exitDialogTitle",
                 "");
-        countDownTitle = this.creativeObject.optString("countDownTitle",
+        countDownTitle = getCreativeObject().optString("countDownTitle",
                 "");
-        rewardedCountDownTitle = this.creativeObject.optString("rewardedCountDownTitle",
+        rewardedCountDownTitle = getCreativeObject().optString("rewardedCountDownTitle",
                 "");
         // -1 marks an absent lastClickPoint.
         lastClickPoint = object.optInt("lastClickPoint", -1);
@@ -858,12 +858,12 @@ public final class PageInfo implements AdCreative {
         // After a full parse thirdHeader is never null; with no header object it is an empty map.
         thirdHeader = map;
         // appName falls back to "account" and appIcon to "portrait" from the creative.
-        if (CommonUtils.isEmpty(appName = this.creativeObject.optString("appName"))) {
-            appName = this.creativeObject.optString("account");
+        if (CommonUtils.isEmpty(appName = getCreativeObject().optString("appName"))) {
+            appName = getCreativeObject().optString("account");
         }
         appName = appName;
-        if (CommonUtils.isEmpty(appIcon = this.creativeObject.optString("appIcon"))) {
-            appIcon = this.creativeObject.optString("portrait");
+        if (CommonUtils.isEmpty(appIcon = getCreativeObject().optString("appIcon"))) {
+            appIcon = getCreativeObject().optString("portrait");
         }
         appIcon = appIcon;
         String adConfigInfo = object.optString("adConfigInfo", "");

@@ -109,6 +109,13 @@ public class SspRewardVideoTest {
     }
 
     @Test
+    public void parsesAThirdPartyAdThatHasNoCreative() throws Exception {
+        PageInfo ad = parseAd("{\"creativeId\":\"cr-4\",\"orderItemType\":4,\"impressionId\":\"imp-4\"}");
+        assertEquals("", ad.getErrorReason());
+        assertEquals("imp-4", ad.getImpressionId());
+    }
+
+    @Test
     public void logsEventsToFileAndRotatesPastTheLimit() throws Exception {
         PageInfo ad = parseAd("{\"creativeId\":\"cr-5\"}");
         LogFileManager files = LogFileManager.Holder.getInstance();
