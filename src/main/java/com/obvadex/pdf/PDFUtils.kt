@@ -140,12 +140,14 @@ object PDFUtils {
         } else {
             File(fileDirectory.path, "${fileName}.pdf")
         }
+        var openDoc: DocumentHolder? = null
         try {
             val pdfCreateState = pdfFile.createNewFile()
             "PDF    ${pdfCreateState} / 保存路径：${pdfFile.path}"
             // 创建文档布局
             val pdfDocument = PdfDocument(PdfWriter(pdfFile.path))
             val doc = DocumentHolder(pdfDocument)
+            openDoc = doc
             // 遍历图像列表并添加到文档中
             imagesItems.forEachIndexed { index, file ->
                 val bitmap = base64ToBitmap(file.strBase64.toString())
@@ -164,11 +166,16 @@ object PDFUtils {
                 }
             }
             // 关闭文档
+            openDoc = null
             doc.close()
             return true
         } catch (e: Exception) {
             e.printStackTrace()
             "PDF Exception：${e.message}"
+            openDoc?.let {
+                runCatching { it.close() }
+                pdfFile.delete()
+            }
             return false
         }
     }
@@ -179,12 +186,12 @@ object PDFUtils {
             // called.
             val inputStream = mActivity.contentResolver.openInputStream(uri) ?: return@launch
             inputStream.use { input ->
-                val pdfReader = PdfFileReader.open(input)
-                val pdfRenderer = PdfPageRenderer(pdfReader)
-                val numberOfPages = pdfReader.numberOfPages()
-                "PDF  saveImg  numberOfPages：$numberOfPages"
                 val wrapperLists = mutableListOf<FileEntity>()
                 try {
+                    val pdfReader = PdfFileReader.open(input)
+                    val pdfRenderer = PdfPageRenderer(pdfReader)
+                    val numberOfPages = pdfReader.numberOfPages()
+                    "PDF  saveImg  numberOfPages：$numberOfPages"
                     for (pageCount in 0 until numberOfPages) {
                         "PDF  saveImg  pageCount：$pageCount"
                         val image = pdfRenderer.renderImageWithDPI(pageCount, 144f)
@@ -197,10 +204,12 @@ object PDFUtils {
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
-                    convertResult?.invoke(false)
+                    withContext(Dispatchers.Main) {
+                        convertResult?.invoke(false)
+                    }
+                    return@launch
                 }
-                // Runs even after a rendering failure, so the preview opens with the pages
-                // rendered before it and convertResult is then called with true.
+                // Runs only when every page rendered, then convertResult is called with true.
                 withContext(Dispatchers.Main) {
                     delay(1200)
                     // 传递参数启动Activity
@@ -251,11 +260,11 @@ object PDFUtils {
         try {
             //创建文件名为当前时间戳的文件
             val file = File(fileDirectory.path, "${System.currentTimeMillis()}.jpg")
-            val outputStream = FileOutputStream(file)
-            // Quality 100, so preview pages lose no more detail than the render already has.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                // Quality 100, so preview pages lose no more detail than the render already has.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            }
             return file.path.toString()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,11 @@ class PDFUtilsTest {
             assertEquals(1, pdf.getPage(1).resources.xObjectNames.count())
         }
 
+        // A picture that cannot be read fails the save and leaves no part-written PDF in the history.
+        assertFalse(PDFUtils.saveImagesAsPdf("broken", context, listOf(tiles[1], PDFDataBen(1, "="))))
+
         val history = Robolectric.buildActivity(PDFHistoryActivity::class.java).setup().get()
+        assertEquals(1, history.list.adapter.count)
         assertEquals("trip.pdf", history.list.adapter.getItem(0))
     }
 }
