@@ -15,6 +15,7 @@ import com.ralrorio.fileassistant.databinding.FragmentTab1Binding
 import com.scan.ScanUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nu.vellania.catalyst.base.fragment.BaseVmFragment
@@ -24,6 +25,8 @@ import we.ketone.titration.vm.EmptyViewModel
 
 @Route(path = "/audit/FRAGMENT1")
 class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, EmptyViewModel>() {
+    private var loadJob: Job? = null
+
     override fun createObserver() {
     }
 
@@ -40,11 +43,12 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, EmptyViewModel>() {
     override fun lazyLoadData() {
         // The lookups run on the IO dispatcher; views are only touched inside the Main block at
         // the end.
-        CoroutineScope(Dispatchers.IO).launch {
+        val appContext = requireContext().applicationContext
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             val model = Build.MODEL
             val version = Build.VERSION.RELEASE
             val batteryIntent =
-                requireContext().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+                appContext.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             val level = batteryIntent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
             val scale = batteryIntent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1
             // Battery percentage is level over scale, e.g. 45 of 100 gives 45; either extra
@@ -77,10 +81,10 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, EmptyViewModel>() {
                 else -> "未知状态"
             }
             val retrofitImpl = RetrofitImpl()
-            val downloadSpeed = retrofitImpl.getDownloadSpeed(requireContext())
+            val downloadSpeed = retrofitImpl.getDownloadSpeed(appContext)
             val networLatency = FlowUtils.getNetworkLatency()
             // Kbps divided by 1024 is shown as Mb/s, e.g. 20480 Kbps gives 20.0.
-            val mobileDataSpeed = FlowUtils.getLinkBandwidthKbps(requireContext()) / 1024.0f
+            val mobileDataSpeed = FlowUtils.getLinkBandwidthKbps(appContext) / 1024.0f
             withContext(Dispatchers.Main) {
                 binding.downloadSpeed.text = downloadSpeed + "Mb/s"
                 binding.networLatency.text = networLatency + "ms"
@@ -115,6 +119,8 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, EmptyViewModel>() {
     }
 
     override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
         super.onDestroyView()
     }
 }

@@ -17,6 +17,8 @@ import we.ketone.titration.activity.HomeActivity
 import we.ketone.titration.retrofit.RetrofitImpl
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +74,36 @@ class Tab1FragmentTest {
         assertEquals(ScanTextActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         tab.binding.pdfImg.performClick()
         assertEquals(PDFActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun leavingWhileTheNetworkIsMeasuredDoesNotCrashTheApp() {
+        val downloading = CountDownLatch(1)
+        val leave = CountDownLatch(1)
+        val probed = CountDownLatch(1)
+        thread(isDaemon = true) {
+            server.accept().use { socket ->
+                downloading.countDown()
+                leave.await()
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+            }
+            server.accept().close()
+            probed.countDown()
+        }
+        RetrofitImpl.speedTestUrl = "http://127.0.0.1:${server.localPort}/speed.bin"
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
+        try {
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            assertTrue(downloading.await(10, TimeUnit.SECONDS))
+            home.pause().stop().destroy()
+            leave.countDown()
+            assertTrue(probed.await(10, TimeUnit.SECONDS))
+            Thread.sleep(1000)
+            synchronized(crashes) { assertEquals(emptyList<Throwable>(), crashes) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }
