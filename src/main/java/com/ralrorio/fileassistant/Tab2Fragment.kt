@@ -88,6 +88,7 @@ class Tab2Fragment : BaseVmFragment<FragmentTab2Binding, EmptyViewModel>() {
     ): FragmentTab2Binding = FragmentTab2Binding.inflate(inflater)
 
     override fun onDestroyView() {
+        handler.removeCallbacks(switchRunnable)
         super.onDestroyView()
     }
 }
