@@ -38,10 +38,11 @@ class DecisionAdapter(
         val item = DecisionList[position]
         // The label is 1-based: position 0 shows "人名1".
         holder.indexTv.text = "人名${position + 1}"
-        // The text is set before this watcher is added, so filling the field is not reported
-        // through this watcher (only through those of earlier binds of this row).
+        // The text is set after the previous watcher is removed and before this watcher is added,
+        // so filling the field is not reported.
+        holder.watcher?.let { holder.decisionEt.removeTextChangedListener(it) }
         holder.decisionEt.setText(item)
-        holder.decisionEt.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -51,12 +52,14 @@ class DecisionAdapter(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Reports the holder's current position: a recycled row keeps its earlier watchers,
-                // and setText above runs them too.
+                // Reports the holder's current position: a recycled row keeps only one watcher,
+                // which is removed before setText above.
                 listener.textChangeListener(holder.adapterPosition, s.toString())
             }
 
-        })
+        }
+        holder.watcher = watcher
+        holder.decisionEt.addTextChangedListener(watcher)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -73,6 +76,7 @@ class DecisionAdapter(
         RecyclerView.ViewHolder(binding.root) {
         val indexTv: TextView = binding.indexTv
         val decisionEt: ShapeEditText = binding.decisionEt
+        var watcher: TextWatcher? = null
 
     }
 
