@@ -6,8 +6,6 @@ import ad.reward.impl.ContextHolder
 import ad.reward.impl.DocumentHolder
 import ad.reward.impl.ImageElement
 import ad.reward.impl.ImageFactory
-import ad.reward.impl.PdfFileReader
-import ad.reward.impl.PdfPageRenderer
 import ad.reward.impl.ResourceUtils
 import android.app.Activity
 import android.content.Context
@@ -24,6 +22,8 @@ import com.itextpdf.layout.property.AreaBreakType
 import com.quatatec.cleanking.ui.main.activity.PreviewImageActivity
 import com.quatatec.cleanking.ui.main.bean.FileEntity
 import com.quatatec.cleanking.utils.CleanAllFileScanUtil
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.PDFRenderer
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -188,9 +188,9 @@ object PDFUtils {
             inputStream.use { input ->
                 val wrapperLists = mutableListOf<FileEntity>()
                 try {
-                    val pdfReader = PdfFileReader.open(input)
-                    val pdfRenderer = PdfPageRenderer(pdfReader)
-                    val numberOfPages = pdfReader.numberOfPages()
+                    val pdfReader = PDDocument.load(input)
+                    val pdfRenderer = PDFRenderer(pdfReader)
+                    val numberOfPages = pdfReader.numberOfPages
                     "PDF  saveImg  numberOfPages：$numberOfPages"
                     for (pageCount in 0 until numberOfPages) {
                         "PDF  saveImg  pageCount：$pageCount"
