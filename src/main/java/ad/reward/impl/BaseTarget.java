@@ -4,8 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+
 @Deprecated
-public abstract class BaseTarget<Z> implements Target2<Z> {
+public abstract class BaseTarget<Z> implements Target<Z> {
   private Request request;
 
   @Override

@@ -9,9 +9,15 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,17 +26,11 @@ import java.net.URL;
 import java.util.zip.ZipInputStream;
 
 import ad.reward.impl.LottieTask;
-import ad.reward.impl.ImageRequest;
 import ad.reward.impl.LottieCompositionFactory;
-import ad.reward.impl.ImageOptions;
 import ad.reward.impl.StringDecoder;
 import ad.reward.impl.LottieListener;
 import ad.reward.impl.LottieOnCompositionLoadedListener;
 import ad.reward.impl.LottieComposition;
-import ad.reward.impl.GlideRequestListener;
-import ad.reward.impl.Target2;
-import ad.reward.impl.DiskCacheStrategy;
-import ad.reward.impl.ImageLoader;
 
 public class ImageLoaderUtils {
 
@@ -70,10 +70,10 @@ public class ImageLoaderUtils {
         }
 
         if (srcUrl.toLowerCase().endsWith(TYPE_ENDING_GIF)) {
-            ImageOptions requestOptions = new ImageOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
-            ImageLoader.with(mContext).load(srcUrl).apply(requestOptions).into(imageView);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(mContext).load(srcUrl).apply(requestOptions).into(imageView);
         } else {
-            ImageLoader.with(mContext).load(srcUrl).into(imageView);
+            Glide.with(mContext).load(srcUrl).into(imageView);
         }
     }
 
@@ -82,7 +82,7 @@ public class ImageLoaderUtils {
             return;
         }
         if (srcUrl instanceof Integer) {
-            ImageLoader.with(mContext).load(srcUrl).into(imageView);
+            Glide.with(mContext).load(srcUrl).into(imageView);
             return;
         }
 
@@ -110,11 +110,11 @@ public class ImageLoaderUtils {
         }
 
         if (url.toLowerCase().endsWith(TYPE_ENDING_GIF)) {
-            ImageOptions requestOptions = new ImageOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
-            ImageLoader.with(mContext).load(url).apply(requestOptions).into(imageView);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(mContext).load(url).apply(requestOptions).into(imageView);
         } else {
-            ImageOptions requestOptions = new ImageOptions().placeholder(defaultImgId).error(defaultImgId);
-            ImageLoader.with(mContext).load(url).apply(requestOptions).into(imageView);
+            RequestOptions requestOptions = new RequestOptions().placeholder(defaultImgId).error(defaultImgId);
+            Glide.with(mContext).load(url).apply(requestOptions).into(imageView);
         }
     }
 
@@ -184,10 +184,10 @@ public class ImageLoaderUtils {
             });
         } else {
 
-            ImageRequest obtain = ImageLoader.with(imageView.getContext()).load(imageUrl).priority(Priority.IMMEDIATE);
-            obtain.addListener(new GlideRequestListener<Drawable>() {
+            RequestBuilder<Drawable> obtain = Glide.with(imageView.getContext()).load(imageUrl).priority(Priority.IMMEDIATE);
+            obtain.addListener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     if (s != null) {
                         s.error();
                     }
@@ -195,7 +195,7 @@ public class ImageLoaderUtils {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, Target2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     if (s != null) {
                         s.success();
                     }
@@ -210,7 +210,7 @@ public class ImageLoaderUtils {
     public static void loadImageDrawableOrJsonFromAsset(Context mContext, LottieAnimationView imageView, Object srcUrl, boolean playReal) {
         try {
             if (srcUrl instanceof Integer) {
-                ImageLoader.with(mContext).load(srcUrl).into(imageView);
+                Glide.with(mContext).load(srcUrl).into(imageView);
                 return;
             }
 
