@@ -861,11 +861,9 @@ public final class PageInfo implements AdCreative {
         if (CommonUtils.isEmpty(appName = getCreativeObject().optString("appName"))) {
             appName = getCreativeObject().optString("account");
         }
-        appName = appName;
         if (CommonUtils.isEmpty(appIcon = getCreativeObject().optString("appIcon"))) {
             appIcon = getCreativeObject().optString("portrait");
         }
-        appIcon = appIcon;
         String adConfigInfo = object.optString("adConfigInfo", "");
         // adConfigInfo arrives as a JSON string, not an object. Malformed text leaves
         // rewardPopStyle 0, rewardLoadTimes 0 and rewardTimes 1.
