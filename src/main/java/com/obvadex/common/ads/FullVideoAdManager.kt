@@ -38,7 +38,7 @@ class FullVideoAdManager : BaseAdManager() {
 
     override fun loadAd(
         posId: String,
-        activity22: Activity,
+        activity: Activity,
         listener: SimpleAdListener?,
         group: ViewGroup?
     ) {
@@ -59,7 +59,7 @@ class FullVideoAdManager : BaseAdManager() {
         adHolderParams.setAdType(6)
         adHolderParams.setFull(true)
         adHolder = MAdHolder()
-        adHolder?.load(activity22, posId, adHolderParams, object : SimpleAdListener() {
+        adHolder?.load(activity, posId, adHolderParams, object : SimpleAdListener() {
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
                 loadFailed = true
@@ -78,7 +78,7 @@ class FullVideoAdManager : BaseAdManager() {
                 showWhenLoaded = true
                 listener?.onAdLoaded()
                 if (isShowing) {
-                    adHolder?.show(activity22)
+                    adHolder?.show(activity)
                 }
             }
 
