@@ -130,7 +130,7 @@ public class JunkExpandableAdapter extends BaseExpandableListAdapter {
         holder.appNameView.setText(mapChildItem.getAppName());
         holder.appLogoView.setImageDrawable(mapChildItem.getGarbageIcon());
         holder.sizeView.setText(CleanUtil.formatShortFileSize(context, mapChildItem.getTotalSize()));
-        holder.checkLayout.setSelected(((FirstJunkInfo) groups.get(groupPosition).mChildren.get(childPosition)).isAllchecked());
+        holder.checkLayout.setSelected(groups.get(groupPosition).mChildren.get(childPosition).isAllchecked());
         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mapChildItem.getGarbageType())){
             holder.versionView.setVisibility(View.VISIBLE);
             holder.versionView.setText(mapChildItem.getDescp() + StringDecoder.decode(new byte[]{}, new byte[]{}) + mapChildItem.getVersionName());

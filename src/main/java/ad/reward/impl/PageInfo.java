@@ -346,7 +346,7 @@ public final class PageInfo implements AdCreative {
         // Same check-then-set under the lock as markEventReported, and isImpressionTracked reads
         // under the same lock. Nothing shown clears this mask.
         boolean firstTime = (trackedEventMask & event.c()) == 0L;
-        trackedEventMask |= (long) event.c();
+        trackedEventMask |= event.c();
         return firstTime;
     }
 

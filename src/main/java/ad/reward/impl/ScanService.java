@@ -309,7 +309,7 @@ public class ScanService {
 
     public void flushCategory(ScanCategory category) {
         for (int i = 0; i < category.getBuffer().size(); i++) {
-            addToGroups(category.getGroups(), (JunkFile) category.getBuffer().get(i));
+            addToGroups(category.getGroups(), category.getBuffer().get(i));
         }
         category.getBuffer().clear();
     }

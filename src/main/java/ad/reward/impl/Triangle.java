@@ -20,8 +20,8 @@ public class Triangle {
      * so the PointF objects and coordinate rows are still shared with the caller.
      */
     public Triangle(PointF[] pts, float[][] cds) {
-        points = (PointF[]) pts.clone();
-        coords = (float[][]) cds.clone();
+        points = pts.clone();
+        coords = cds.clone();
 
         /* ---------- 面积 ---------- */
         triangleArea(pts[0], pts[1], pts[2]);

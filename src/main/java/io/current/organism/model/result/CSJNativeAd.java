@@ -100,7 +100,7 @@ public class CSJNativeAd extends NativeAd<TTFeedAd> {
     public List<TTImage> getImageUrlList() {
         if (mImageUrlList == null) {
             mImageUrlList = new ArrayList<TTImage>();
-            List<TTImage> imageList = ((TTFeedAd) mNativeAdObj).getImageList();
+            List<TTImage> imageList = mNativeAdObj.getImageList();
             if (imageList != null) {
                 for (TTImage TTImage : imageList) {
                     mImageUrlList.add(TTImage);

@@ -170,7 +170,7 @@ public class AppUtils {
         Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), (Uri) null);
         intent.addCategory(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.setPackage(packageInfo.packageName);
-        ResolveInfo resolveinfo = (ResolveInfo) context.getPackageManager().queryIntentActivities(intent, 0).iterator().next();
+        ResolveInfo resolveinfo = context.getPackageManager().queryIntentActivities(intent, 0).iterator().next();
         if (resolveinfo != null) {
             return resolveinfo.activityInfo.name;
         }
@@ -260,7 +260,7 @@ public class AppUtils {
     public static void showAppNotify(@DrawableRes int resId, Context context, String title, String content) {
         try {
             final NotificationManager notificationManager = (NotificationManager) context.getSystemService(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Notification notification = new NotificationCompat.Builder((Context) context).setSmallIcon(resId).setContentTitle(title).setContentText(content).setPriority(1).setAutoCancel(true).build();
+            Notification notification = new NotificationCompat.Builder(context).setSmallIcon(resId).setContentTitle(title).setContentText(content).setPriority(1).setAutoCancel(true).build();
             final Context context2 = context;
             notificationManager.notify(context.getString(R.string.app_name), 65670, notification);
             // Dismiss the notification again after two seconds

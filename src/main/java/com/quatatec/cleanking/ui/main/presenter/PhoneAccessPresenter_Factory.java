@@ -31,7 +31,7 @@ public final class PhoneAccessPresenter_Factory implements Provider {
 
     @Override
     public PhoneAccessPresenter get() {
-        PhoneAccessPresenter instance = newInstance((RxAppCompatActivity) activityProvider.get());
+        PhoneAccessPresenter instance = newInstance(activityProvider.get());
         RxPresenter_MembersInjector.injectMModel(instance, mModelProvider.get());
         PhoneAccessPresenter_MembersInjector.injectMSPHelper(instance, mSPHelperProvider.get());
         return instance;

@@ -27,7 +27,7 @@ public final class PhoneThinResultPresenter_Factory implements Provider {
    @Override
    public PhoneThinResultPresenter get() {
       PhoneThinResultPresenter presenter = newInstance(this.activityProvider.get());
-      RxPresenter_MembersInjector.injectMModel(presenter, (PresenterModel)this.mModelProvider.get());
+      RxPresenter_MembersInjector.injectMModel(presenter, this.mModelProvider.get());
       return presenter;
    }
 }

@@ -19,6 +19,6 @@ public final class PhoneThinResultPresenter_MembersInjector implements TypedMark
    }
 
    public void injectMembers(PhoneThinResultPresenter presenter) {
-      RxPresenter_MembersInjector.injectMModel(presenter, (PresenterModel)this.mModelProvider.get());
+      RxPresenter_MembersInjector.injectMModel(presenter, this.mModelProvider.get());
    }
 }

@@ -91,7 +91,7 @@ public class QQImgPresenter extends RxPresenter<QQImgFragment, CleanVideoModel> 
       }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<String>() {
          @Override
          public void onComplete() {
-            ((QQImgFragment)QQImgPresenter.this.mView).cancelLoadingDialog();
+            QQImgPresenter.this.mView.cancelLoadingDialog();
          }
 
          @Override
@@ -101,7 +101,7 @@ public class QQImgPresenter extends RxPresenter<QQImgFragment, CleanVideoModel> 
          @Override
          public void onNext(String s) {
             QQImgPresenter.this.totalFileSize(QQImgPresenter.this.listsCamera);
-            ((QQImgFragment)QQImgPresenter.this.mView).updateImgCamera(QQImgPresenter.this.listsCamera);
+            QQImgPresenter.this.mView.updateImgCamera(QQImgPresenter.this.listsCamera);
          }
 
          @Override
@@ -173,7 +173,7 @@ public class QQImgPresenter extends RxPresenter<QQImgFragment, CleanVideoModel> 
       }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Integer>() {
          @Override
          public void onComplete() {
-            ((QQImgFragment)QQImgPresenter.this.mView).cancelLoadingDialog();
+            QQImgPresenter.this.mView.cancelLoadingDialog();
          }
 
          @Override
@@ -182,7 +182,7 @@ public class QQImgPresenter extends RxPresenter<QQImgFragment, CleanVideoModel> 
 
          @Override
          public void onNext(Integer progress) {
-            ((QQImgFragment)QQImgPresenter.this.mView).copySuccess(progress);
+            QQImgPresenter.this.mView.copySuccess(progress);
          }
 
          @Override
@@ -218,7 +218,7 @@ public class QQImgPresenter extends RxPresenter<QQImgFragment, CleanVideoModel> 
 
          @Override
          public void onNext(String s) {
-            ((QQImgFragment)QQImgPresenter.this.mView).updateDelFileView(files);
+            QQImgPresenter.this.mView.updateDelFileView(files);
          }
 
          @Override

@@ -24,7 +24,7 @@ public final class QQImgPresenter_Factory implements Provider {
    @Override
    public QQImgPresenter get() {
       QQImgPresenter presenter = newInstance();
-      RxPresenter_MembersInjector.injectMModel(presenter, (CleanVideoModel)this.mModelProvider.get());
+      RxPresenter_MembersInjector.injectMModel(presenter, this.mModelProvider.get());
       return presenter;
    }
 }

@@ -19,6 +19,6 @@ public final class QQImgPresenter_MembersInjector implements TypedMarker<QQImgPr
    }
 
    public void injectMembers(QQImgPresenter presenter) {
-      RxPresenter_MembersInjector.injectMModel(presenter, (CleanVideoModel)this.mModelProvider.get());
+      RxPresenter_MembersInjector.injectMModel(presenter, this.mModelProvider.get());
    }
 }
