@@ -29,7 +29,7 @@ object ShortcutHelper{
         }
         val shortcutList = buildShortcuts(mContext)
         if (shortcutList.isEmpty()) return
-        if (!ALX.instance.isEnabled()) {
+        if (!ShortcutsOffSwitch.instance.isEnabled()) {
             pushShortcuts(mContext, shortcutList)
         } else {
             removeShortcuts(mContext)
