@@ -2,7 +2,6 @@ package nu.vellania.catalyst.base.network
 
 import ad.reward.impl.ApiClient
 import ad.reward.impl.ByteStringDecoder
-import ad.reward.impl.ConverterFactoryProvider
 import ad.reward.impl.LoggingInterceptor
 import ad.reward.impl.UrlRewriteInterceptor
 import nu.vellania.catalyst.base.utils.GsonHelper
@@ -11,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class NetworkApi : ApiClient() {
@@ -34,7 +34,7 @@ class NetworkApi : ApiClient() {
             GsonHelper.toJson(params).toRequestBody(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull())
 
     override fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder {
-        builder.addConverterFactory(ConverterFactoryProvider.create())
+        builder.addConverterFactory(GsonConverterFactory.create())
         return builder
     }
 }
