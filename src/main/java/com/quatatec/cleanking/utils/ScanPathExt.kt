@@ -1,18 +1,16 @@
 package com.quatatec.cleanking.utils
 
-import ad.reward.impl.MapBuilder
 import ad.reward.impl.StringDecoder
-import ad.reward.impl.StringMerger
 import java.util.LinkedHashMap
 
 object ScanPathExt {
     @JvmStatic
     val adExtPath: Map<String, String>
-        get() = MapBuilder.buildMap<String, String>(
-            StringMerger.merge(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-            StringMerger.merge(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-            StringMerger.merge(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-            StringMerger.merge(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        get() = mapOf<String, String>(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
 
     @JvmStatic
