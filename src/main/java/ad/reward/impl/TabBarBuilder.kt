@@ -89,7 +89,7 @@ object TabBarBuilder {
                 fragments.add(trailingFragment)
             } else {
                 val optionalTabApps = listOf<String>()
-                val pairedTabApps = ListUtils.listOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val pairedTabApps = listOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val firstFragment =
                     ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf())).navigation() as Fragment
                 fragments.add(firstFragment)
