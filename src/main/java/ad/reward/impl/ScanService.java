@@ -163,7 +163,7 @@ public class ScanService {
             JunkFile junkFile = new JunkFile();
             junkFile.setType(records.get(0).getType());
             junkFile.setFile(file);
-            junkFile.setModified(LongValues.valueOf(junkFile.getFile().lastModified()));
+            junkFile.setModified(Long.valueOf(junkFile.getFile().lastModified()));
             junkFile.setSize(file.length());
 
             switch (records.get(0).getType()) {
@@ -176,7 +176,7 @@ public class ScanService {
                         cacheCategory.setSelectedSize(cacheCategory.getSelectedSize() + junkFile.getSize());
                         cacheCategory.setSelectedCount(cacheCategory.getSelectedCount() + 1);
                     }
-                    junkFile.setModified(LongValues.valueOf(0L));
+                    junkFile.setModified(Long.valueOf(0L));
                     addRecord(cacheCategory, junkFile);
                     break;
                 case 2:
