@@ -2,6 +2,8 @@ package ad.reward.impl;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -35,14 +37,14 @@ public class LifecycleManager
 
     public void onStart() {
         this.isStarted = true;
-        for (LifecycleObserver lifecycleObserver : CollectionUtils.snapshot(this.listeners)) {
+        for (LifecycleObserver lifecycleObserver : Util.getSnapshot(this.listeners)) {
             lifecycleObserver.onStart();
         }
     }
 
     public void onStop() {
         this.isStarted = false;
-        for (LifecycleObserver lifecycleObserver : CollectionUtils.snapshot(this.listeners)) {
+        for (LifecycleObserver lifecycleObserver : Util.getSnapshot(this.listeners)) {
             lifecycleObserver.onStop();
         }
     }
@@ -53,7 +55,7 @@ public class LifecycleManager
      */
     public void onDestroy() {
         this.isDestroyed = true;
-        for (LifecycleObserver lifecycleObserver : CollectionUtils.snapshot(this.listeners)) {
+        for (LifecycleObserver lifecycleObserver : Util.getSnapshot(this.listeners)) {
             lifecycleObserver.onDestroy();
         }
     }

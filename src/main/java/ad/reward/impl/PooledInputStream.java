@@ -3,6 +3,8 @@ package ad.reward.impl;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -12,7 +14,7 @@ import java.util.Queue;
  * and recycles instances through a shared pool.
  */
 public class PooledInputStream extends InputStream {
-  public static final Queue<PooledInputStream> POOL = Queues.createQueue(0);
+  public static final Queue<PooledInputStream> POOL = Util.createQueue(0);
 
   @NonNull
   public static PooledInputStream obtain(@NonNull InputStream is) {
