@@ -1,6 +1,7 @@
 package com.vivo.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,10 @@ import android.util.Base64;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.vivo.push.command2.NotificationCommand;
+import com.vivo.push.handler.NotificationClickHandler;
 import com.vivo.push.host.PushHostProvider;
+import com.vivo.push.model.InsideNotificationItem;
 import com.vivo.push.model.UnvarnishedMessage;
 import com.vivo.push.profile.ProfileIdManager;
 import com.vivo.push.restructure.PushComponents;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,5 +170,19 @@ public class VivoPushTest {
         Intent intent = message(3, MESSAGE).setAction(OpenClientPushMessageReceiver.ACTION);
         new OpenClientPushMessageReceiver().onReceive(app, intent);
         assertEquals(2801, PushComponents.getInstance().getCache().getLastCode(""));
+    }
+
+    @Test
+    public void notificationClickDoesNotStartANonExportedActivity() throws Exception {
+        NotificationCommand command = new NotificationCommand(app.getPackageName(), 1L, new InsideNotificationItem());
+        Field extras = NotificationCommand.class.getDeclaredField("extras");
+        extras.setAccessible(true);
+        extras.set(command, new Bundle());
+        command.setDescription(app.getPackageName());
+        command.setExtra("ru.brideto.amorphous.wifi.launch.HotLaunchActivity");
+        NotificationClickHandler handler = new NotificationClickHandler(command);
+        handler.setContext(app);
+        handler.handleCommand(command);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -77,6 +77,7 @@ public final class NotificationClickHandler extends NotifyArriveHandler {
                         ActivityInfo resolveActivityInfo = intent2.resolveActivityInfo(this.context.getPackageManager(), 65536);
                         if (resolveActivityInfo != null && !resolveActivityInfo.exported) {
                             PushLogger.warn(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(resolveActivityInfo.toString()).toString());
+                            return;
                         }
                         intent = intent2;
                     } else {
