@@ -15,6 +15,7 @@ import android.util.Base64;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.vivo.push.command2.NotificationCommand;
+import com.vivo.push.command2.UnvarnishedMessageCommand;
 import com.vivo.push.handler.NotificationClickHandler;
 import com.vivo.push.host.PushHostProvider;
 import com.vivo.push.model.InsideNotificationItem;
@@ -184,5 +185,12 @@ public class VivoPushTest {
         handler.setContext(app);
         handler.handleCommand(command);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void passThroughCommandWithoutAMessageFillsAnIntent() {
+        Intent intent = new Intent().setPackage(app.getPackageName());
+        new UnvarnishedMessageCommand().fillServiceIntent(intent);
+        assertEquals(3, intent.getIntExtra(PushCommand2.EXTRA_COMMAND, -1));
     }
 }

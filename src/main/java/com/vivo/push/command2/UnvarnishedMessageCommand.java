@@ -44,7 +44,7 @@ public final class UnvarnishedMessageCommand extends BaseCommand {
    @Override
    public final void serialize(PushCommand command) {
       super.serialize(command);
-      command.putString(StringDecoder.decode(new byte[0], new byte[0]), this.message.unpackToJson());
+      command.putString(StringDecoder.decode(new byte[0], new byte[0]), this.getMessageJson());
    }
 
    @Override
