@@ -1,6 +1,7 @@
 package com.vivo.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,5 +193,13 @@ public class VivoPushTest {
         Intent intent = new Intent().setPackage(app.getPackageName());
         new UnvarnishedMessageCommand().fillServiceIntent(intent);
         assertEquals(3, intent.getIntExtra(PushCommand2.EXTRA_COMMAND, -1));
+    }
+
+    @Test
+    public void multiUserModeAloneIsNoPrivacyAgreement() {
+        PushComponents.getInstance().getNotifier().setPushConfig(
+                new PushConfig.Builder().agreePrivacyStatement(false).openMultiUserMode(true).build());
+        PushComponents.getInstance().init(app);
+        assertFalse(PushComponents.getInstance().getNotifier().getPushConfig().isAgreePrivacyStatement());
     }
 }

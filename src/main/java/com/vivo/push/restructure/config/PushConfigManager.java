@@ -201,8 +201,8 @@ public final class PushConfigManager implements ConfigManager {
         }
         this.pushConfig = null;
         Context context = PushComponents.getInstance().getContext();
-        // 同意隐私或开启多用户任一成立即记为1
-        int flag = pushConfig == null ? 1 : pushConfig.isAgreePrivacyStatement() | pushConfig.isOpenMultiUser() ? 1 : 0;
+        // 同意隐私即记为1
+        int flag = pushConfig == null ? 1 : pushConfig.isAgreePrivacyStatement() ? 1 : 0;
         this.storage.putInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), flag);
         ThreadPool.getExecutor().execute(new PrivacyUpdateTask(this, context, pushConfig));
         this.pushConfig = pushConfig;
