@@ -35,7 +35,7 @@ object StaticsUtils {
             charArrayOf('e', 't', 'R', 't', 'M', 'D', 'C', 'n', 'c', '9', 'Q', '=').contentToString().toByteArray(),
             byteArrayOf((99 - 64).toByte(), (88 - 9).toByte(), (22 xor 51).toByte())
         ) + ConfigManager.getKeyEcpmThreshold().toString()
-        trackAdEcpm(preEcpm.toDouble(), media.toString(), adpos_id, adClassification)
+        trackAdEcpm(preEcpm.toDoubleOrNull() ?: return, media.toString(), adpos_id, adClassification)
         if (preEcpm.isNotEmpty() && preEcpm.toDouble() > 0) {
             ConfigManager.setKeyEcpmShow(preEcpm.toDouble() + ConfigManager.getKeyEcpmShow())
             keyEcpmShow =

@@ -41,4 +41,11 @@ public class StaticsUtilsTest {
         await(() -> backend.received("data/attrUser/heartbeat").size() == 1);
         assertEquals(2, backend.received("data/custom/escalation").size());
     }
+
+    @Test
+    public void anEmptyPriceIsSkipped() {
+        double shown = ConfigManager.getKeyEcpmShow();
+        StaticsUtils.commonTrackAdEvent("", 5, 2, "pos-1", 1);
+        assertEquals(shown, ConfigManager.getKeyEcpmShow(), 0.0);
+    }
 }
