@@ -249,7 +249,9 @@ public class MTTAdManagerHolder {
         MediationConfigUserInfoForSegment userInfo = MTTAdManagerHolder.getUserInfoForSegment(context);
 
         Map<String, String> map = new HashMap<>();
-        map.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdentifier.getAndroidId(context));
+        if (!AdConfigSwitch.isEnabled()) {
+            map.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), DeviceIdentifier.getAndroidId(context));
+        }
         map.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getAChannel());
         map.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannelFromApk(context));
         userInfo.setCustomInfos(map);
