@@ -168,7 +168,7 @@ public class ScanService {
 
             switch (records.get(0).getType()) {
                 case 1:
-                    totalSize += junkFile.getSize();
+                    synchronized (ScanService.class) { totalSize += junkFile.getSize(); }
                     cacheCategory.setSize(cacheCategory.getSize() + junkFile.getSize());
                     cacheCategory.setCount(cacheCategory.getCount() + 1);
                     if (cacheCategory.isSelected()) {
@@ -190,7 +190,7 @@ public class ScanService {
                             logCategory.setSize(logCategory.getSize() + junkFile.getSize());
                             addRecord(logCategory, junkFile);
                         } else {
-                            totalSize += junkFile.getSize();
+                            synchronized (ScanService.class) { totalSize += junkFile.getSize(); }
                             residualCategory.setCount(residualCategory.getCount() + 1);
                             residualCategory.setSize(residualCategory.getSize() + junkFile.getSize());
                             if (residualCategory.isSelected()) {
@@ -203,7 +203,7 @@ public class ScanService {
                     }
                     break;
                 case 3:
-                    totalSize += junkFile.getSize();
+                    synchronized (ScanService.class) { totalSize += junkFile.getSize(); }
                     apkCategory.setSize(apkCategory.getSize() + junkFile.getSize());
                     apkCategory.setCount(apkCategory.getCount() + 1);
                     if (apkCategory.isSelected()) {
@@ -219,7 +219,7 @@ public class ScanService {
                         file.delete();
                     } else if (file.getName().startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (!new File(file.getAbsolutePath().replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))).exists() && !new File(file.getAbsolutePath().replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))).exists()) {
-                            totalSize += junkFile.getSize();
+                            synchronized (ScanService.class) { totalSize += junkFile.getSize(); }
                             tempCategory.setSize(tempCategory.getSize() + junkFile.getSize());
                             tempCategory.setCount(tempCategory.getCount() + 1);
                             if (tempCategory.isSelected()) {
@@ -231,7 +231,7 @@ public class ScanService {
                         }
                     }
                     else if (!file.getName().startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || !new File(file.getAbsolutePath().replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))).exists()) {
-                        totalSize += junkFile.getSize();
+                        synchronized (ScanService.class) { totalSize += junkFile.getSize(); }
                         tempCategory.setSize(tempCategory.getSize() + junkFile.getSize());
                         tempCategory.setCount(tempCategory.getCount() + 1);
                         if (tempCategory.isSelected()) {

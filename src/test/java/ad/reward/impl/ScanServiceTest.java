@@ -101,4 +101,25 @@ public class ScanServiceTest {
         assertEquals(Integer.valueOf(101), ((java.util.TreeSet<Integer>) types).first());
         assertEquals(Integer.valueOf(111), ((java.util.TreeSet<Integer>) types).last());
     }
+
+    @Test
+    public void batchesScannedAtOnceLoseNoneOfTheTotal() throws Exception {
+        final File cache = new File(root, "Android/data/app/cache");
+        final File apks = new File(root, "Download/apks");
+        for (int i = 0; i < 2000; i++) {
+            write(new File(cache, i + ".bin"), "cached");
+            write(new File(apks, i + ".apk"), "an apk");
+        }
+        ScanService.cacheCategory.reset();
+        ScanService.apkCategory.reset();
+        ScanService.totalSize = 0;
+        final ScanService service = new ScanService();
+        Thread first = new Thread(() -> service.scanDir(cache, java.util.Collections.singletonList(new Record(1, ""))));
+        Thread second = new Thread(() -> service.scanDir(apks, java.util.Collections.singletonList(new Record(3, ""))));
+        first.start();
+        second.start();
+        first.join();
+        second.join();
+        assertEquals(2 * 2000 * 6, ScanService.totalSize);
+    }
 }
