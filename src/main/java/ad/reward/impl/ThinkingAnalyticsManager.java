@@ -293,7 +293,7 @@ public class ThinkingAnalyticsManager {
                 JSONObject oldProperty = new JSONObject(oldPropertyStr);
                 if (!JsonDiffChecker.isSame(oldProperty, properties)) {
                     KeyValueUtils.setString(TdDebugHelper.get(new byte[]{}, new byte[]{}), properties.toString());
-                    analyticsSdk.user_setOnce(properties);
+                    analyticsSdk.user_set(properties);
 
                     String logMsg = TdDebugHelper.get(new byte[]{}, new byte[]{}) + properties.toString();
                 } else {

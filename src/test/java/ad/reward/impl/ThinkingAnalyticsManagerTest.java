@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import nu.vellania.catalyst.base.network.StandInSupport;
 import nu.vellania.catalyst.base.track.ThinkTrackUtils;
+import nu.vellania.catalyst.base.utils.KeyValueUtils;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,5 +37,19 @@ public class ThinkingAnalyticsManagerTest {
         assertTrue(all.contains("\"step\":2"));
         assertTrue(all.contains("\"type\":\"user_set\""));
         assertTrue(all.contains("\"appId\":\"td-app\""));
+    }
+
+    @Test
+    public void changedUserPropertiesOverwriteTheSentOnes() throws Exception {
+        StandInBackend backend = StandInSupport.start();
+        ThinkingAnalyticsManager.initialized = false;
+        ThinkingAnalyticsManager.analyticsSdk = null;
+        ThinkingAnalyticsManager.init(ApplicationProvider.getApplicationContext(), "td-app", backend.baseUrl());
+        // properties sent before, which differ from today's
+        KeyValueUtils.setString(TdDebugHelper.get(new byte[]{}, new byte[]{}), new JSONObject().put("login", 1).toString());
+        ThinkingAnalyticsManager.setUserProfile();
+
+        await(() -> backend.received("sync").stream().anyMatch(r -> r.contains("\"type\":\"user_set") && !r.contains("\"properties\":{}")));
+        assertTrue(backend.received("sync").stream().anyMatch(r -> r.contains("\"type\":\"user_set\"") && !r.contains("\"properties\":{}")));
     }
 }
