@@ -63,6 +63,9 @@ class FullVideoAdManager : BaseAdManager() {
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
                 loadFailed = true
+                loadingDialog?.onDialogMiss()
+                timer?.cancel()
+                timer = null
                 logTag + posId + ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
                 listener?.onAdFailed(msg)
             }
@@ -87,6 +90,8 @@ class FullVideoAdManager : BaseAdManager() {
                 isLoading = true
                 logTag + posId + ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + errorInfo?.message
                 loadingDialog?.onDialogMiss()
+                timer?.cancel()
+                timer = null
                 logTag + posId + ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
                 listener?.onAdShowFailed(
                     ErrorInfo(

@@ -31,6 +31,11 @@ public class CommonAdManagersTest extends AdTestRig {
         }
 
         @Override
+        public void onAdFailed(String msg) {
+            events.add("failed");
+        }
+
+        @Override
         public void onAdShowed() {
             events.add("showed");
         }
@@ -78,5 +83,16 @@ public class CommonAdManagersTest extends AdTestRig {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         assertEquals(List.of("loaded", "showFailed 101010"), events);
+    }
+
+    @Test
+    public void fullVideoThatFailsToLoadIsNotReportedAgainAfterTenSeconds() {
+        AdTestRig.start("[" + AdTestRig.position("video_in", "", 6) + "]");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new FullVideoAdManager().loadAd("video_in", activity, listener, null);
+        AdTestRig.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertEquals(List.of("failed"), events);
     }
 }
