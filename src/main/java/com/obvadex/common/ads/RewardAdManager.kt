@@ -112,6 +112,7 @@ class RewardAdManager : BaseAdManager() {
             override fun onAdFailed(errorMsg: String?) {
                 super.onAdFailed(errorMsg)
                 loadFailed = true
+                loadingDialog?.onDialogMiss()
                 this@RewardAdManager.adUnitId
                 adUnitId + ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
                 rdInter?.onAdFailed(errorMsg)

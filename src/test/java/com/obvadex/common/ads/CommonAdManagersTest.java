@@ -75,6 +75,20 @@ public class CommonAdManagersTest extends AdTestRig {
     }
 
     @Test
+    public void rewardVideoThatFailsToLoadHidesTheLoadingDialog() {
+        AdTestRig.start("[" + AdTestRig.position("reward_in", "", 4) + "]");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RewardAdManager manager = new RewardAdManager();
+        manager.attachActivity(activity);
+        AdTestRig.idle();
+
+        manager.loadAd("reward_in", activity, listener, null);
+        AdTestRig.idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
+        assertEquals(List.of("failed"), events);
+    }
+
+    @Test
     public void fullVideoNotShownWithinTenSecondsIsReportedAsAShowFailure() {
         AdTestRig.start("[" + AdTestRig.position("video_in", "code_video", 6) + "]");
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
