@@ -39,7 +39,7 @@ public class WXCustomEntryActivity extends WXCallbackActivity implements IWXAPIE
 
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                listener.onFailed(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 finish();
 
                 break;

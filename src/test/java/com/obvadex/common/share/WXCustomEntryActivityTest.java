@@ -60,4 +60,14 @@ public class WXCustomEntryActivityTest {
         assertEquals(2, events.size());
         assertEquals("failed", events.get(1));
     }
+
+    @Test
+    public void reportsADeniedSignInAsFailed() {
+        WXCustomEntryActivity activity = (WXCustomEntryActivity) startEntry();
+        SendAuth.Resp denied = new SendAuth.Resp();
+        denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        activity.onResp(denied);
+        assertEquals(List.of("failed"), events);
+        assertTrue(activity.isFinishing());
+    }
 }
