@@ -143,7 +143,7 @@ class WebViewFragment : BaseVmFragment<WebViewFragmentBinding, WebViewModel>(),
         activity?.runOnUiThread {}
 
         getBinding().webViewFrag.setOnKeyListener { _, _, event ->
-            var result = true
+            var result = event.keyCode == KeyEvent.KEYCODE_BACK
             if (event.keyCode == KeyEvent.KEYCODE_BACK && !getBinding().webViewFrag.canGoBack()) {
                 result = false
             } else if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
