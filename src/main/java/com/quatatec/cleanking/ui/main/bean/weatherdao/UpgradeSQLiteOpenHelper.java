@@ -83,7 +83,7 @@ public class UpgradeSQLiteOpenHelper extends DaoMaster.OpenHelper {
                             }
                         }
                     })
-                            .subscribeOn(Schedulers.io())
+                            .subscribeOn(Schedulers.trampoline())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
