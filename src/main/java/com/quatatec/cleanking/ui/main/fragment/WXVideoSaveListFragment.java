@@ -410,7 +410,7 @@ public class WXVideoSaveListFragment extends BaseFragment<WXVideoCleanSaveListPr
             mEmptyView.setVisibility(View.VISIBLE);
         }
         SharedPreferences perfs = getContext().getSharedPreferences(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
-        long oldSize = perfs.getLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), totalFileSize(filesList));
+        long oldSize = perfs.getLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
         SharedPreferences.Editor editor = perfs.edit();
         editor.putLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), oldSize + totalFileSize(filesList));//存入数据

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
@@ -105,6 +106,16 @@ public class WXVideoCameraFragmentTest {
         for (int g = 0; g < 4; g++) {
             assertEquals(0, shown.getChildrenCount(g));
         }
+    }
+
+    /** The preference file and key are hidden strings (empty at run time). */
+    @Test
+    public void theFirstScanStoresTheCleanableSizeOnce() throws Exception {
+        video("clip.mp4", System.currentTimeMillis());
+        WXVideoCameraFragment fragment = show();
+        long scanned = fragment.totalFileSize(fragment.mPresenter.listsCamera);
+        assertTrue(scanned > 0);
+        assertEquals(scanned, fragment.getContext().getSharedPreferences("", Context.MODE_PRIVATE).getLong("", -1));
     }
 
     @Test
