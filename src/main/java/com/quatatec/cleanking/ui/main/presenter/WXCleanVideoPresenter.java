@@ -68,8 +68,12 @@ public class WXCleanVideoPresenter  extends RxPresenter<WXVideoChatFragment,Clea
                 mDispoableCopyFile.dispose();
             }
         }finally{
-            input.close();
-            output.close();
+            if(input != null){
+                input.close();
+            }
+            if(output != null){
+                output.close();
+            }
             mView.updateDIM(dest);
         }
     }

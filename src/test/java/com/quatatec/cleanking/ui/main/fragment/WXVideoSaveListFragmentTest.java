@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WXVideoSaveListFragmentTest {
@@ -74,5 +75,29 @@ public class WXVideoSaveListFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(video.exists());
+    }
+
+    @Test
+    public void aVideoThatIsGoneBeforeCopyingReportsTheFailureAndNoError() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WXVideoSaveListFragment fragment = WXVideoSaveListFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        FileChildEntity child = new FileChildEntity();
+        child.name = "gone.mp4";
+        child.path = new File(activity.getFilesDir(), child.name).getPath();
+        FileTitleEntity today = FileTitleEntity.copyObject("1", "Today", 1, 0, true, false);
+        today.lists.add(child);
+        fragment.updateImgSaveList(new ArrayList<>(Collections.singletonList(today)));
+
+        fragment.getView().findViewById(R.id.ll_check_all).performClick();
+        fragment.getView().findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fragment.getString(R.string.msg_storage_full),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals(List.of(), errors);
     }
 }
