@@ -364,11 +364,12 @@ public class MNativeAdHolder extends BaseAdLoader {
                     //回填predict eCPM、当前请求信息
                     if (mTtFeedAd != null && mTtFeedAd.getMediationManager() != null) {
                         mPreAdInfo = TTUtils.printShowInfo(mTtFeedAd.getMediationManager());
+                        MediationAdEcpmInfo showEcpm = mTtFeedAd.getMediationManager().getShowEcpm();
                         ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(mParams.getAdType()), adPlacementId,
                                 AdPosTypeName.getInstance().getAdPosName(adPlacementId),
                                 AdPosTypeName.getInstance().getRealAdPos(adPlacementId),
-                                mTtFeedAd.getMediationManager().getShowEcpm().getSlotId(),
-                                mTtFeedAd.getMediationManager().getShowEcpm().getSdkName(), true, 0, null);
+                                showEcpm == null ? "" : showEcpm.getSlotId(),
+                                showEcpm == null ? "" : showEcpm.getSdkName(), true, 0, null);
                     }
 
                     if (listener != null) {

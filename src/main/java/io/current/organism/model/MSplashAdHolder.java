@@ -217,9 +217,10 @@ public class MSplashAdHolder extends BaseAdLoader {
                     }
                 });
                 if (mTTSplashAd != null && mTTSplashAd.getMediationManager() != null) {
+                    MediationAdEcpmInfo showEcpm = mTTSplashAd.getMediationManager().getShowEcpm();
                     ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(params.getAdType()), adPosId, AdPosTypeName.getInstance().getAdPosName(adPosId),
-                            AdPosTypeName.getInstance().getRealAdPos(adPosId), mTTSplashAd.getMediationManager().getShowEcpm().getSlotId(),
-                            mTTSplashAd.getMediationManager().getShowEcpm().getSdkName(), true, 0, null);
+                            AdPosTypeName.getInstance().getRealAdPos(adPosId), showEcpm == null ? "" : showEcpm.getSlotId(),
+                            showEcpm == null ? "" : showEcpm.getSdkName(), true, 0, null);
                 }
                 if (adListener != null) {
                     adListener.onAdLoaded();
