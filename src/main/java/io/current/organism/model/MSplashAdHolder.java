@@ -151,16 +151,16 @@ public class MSplashAdHolder extends BaseAdLoader {
                                 mAdInfo.setPreEcpm(showEcpm.getEcpm());
                                 GromoreAdSdk.setFirstEcpm(mAdInfo);
 
+                                getAdvertisersInformation(MSplashAdHolder.this.adPosId, params, mAdInfo, getAd());
+                                StaticsUtils.commonTrackAdEvent(showEcpm.getEcpm(), 5, ThirdAdTypeName.getType(showEcpm.getSdkName()), adPosId, 1);
+                                ThinkTrackUtils.trackAdShow(AdTypeName.getValue(params.getAdType()), adPosId,
+                                        showEcpm.getEcpm(), AdPosTypeName.getInstance().getAdPosName(adPosId),
+                                        AdPosTypeName.getInstance().getRealAdPos(adPosId),
+                                        showEcpm.getSlotId(), showEcpm.getSdkName(), showEcpm.getSdkName(),
+                                        showEcpm.getSegmentId(), AdShowCountCenter.getInstance().getTodayADTypeShowCount(params.getAdType()), AdShowCountCenter.getInstance().getTotalADTypeShowCount(params.getAdType()),
+                                        AdShowCountCenter.getInstance().getTodayADPosIdShowCount(adPosId), AdShowCountCenter.getInstance().getTotalADPosShowCount(adPosId),
+                                        params.getEntrance());
                             }
-                            getAdvertisersInformation(MSplashAdHolder.this.adPosId, params, mAdInfo, getAd());
-                            StaticsUtils.commonTrackAdEvent(showEcpm.getEcpm(), 5, ThirdAdTypeName.getType(showEcpm.getSdkName()), adPosId, 1);
-                            ThinkTrackUtils.trackAdShow(AdTypeName.getValue(params.getAdType()), adPosId,
-                                    showEcpm.getEcpm(), AdPosTypeName.getInstance().getAdPosName(adPosId),
-                                    AdPosTypeName.getInstance().getRealAdPos(adPosId),
-                                    showEcpm.getSlotId(), showEcpm.getSdkName(), showEcpm.getSdkName(),
-                                    showEcpm.getSegmentId(), AdShowCountCenter.getInstance().getTodayADTypeShowCount(params.getAdType()), AdShowCountCenter.getInstance().getTotalADTypeShowCount(params.getAdType()),
-                                    AdShowCountCenter.getInstance().getTodayADPosIdShowCount(adPosId), AdShowCountCenter.getInstance().getTotalADPosShowCount(adPosId),
-                                    params.getEntrance());
                         }
                         if (adListener != null)
                             adListener.onAdShowed();
