@@ -299,7 +299,7 @@ public abstract class BaseNativeAdRender implements INativeAdRender {
                     new MediationViewBinder.Builder(getAdContainerLayout())
                             .titleId(titleId)
                             .descriptionTextId(descId)
-                            .mainImageId(getBannerIV().getId())
+                            .mainImageId(getBannerIV() == null ? View.NO_ID : getBannerIV().getId())
                             .iconImageId(iconId)
                     .mediaViewIdId(getMediaView() == null ? View.NO_ID : getMediaView().getId())
                             .callToActionId(btnId)
