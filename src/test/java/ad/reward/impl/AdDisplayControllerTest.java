@@ -58,4 +58,21 @@ public class AdDisplayControllerTest extends AdTestRig {
         assertEquals(List.of("success", "close"), events);
         assertEquals(0, container.getChildCount());
     }
+
+    @Test
+    public void twoFeedAdsShownOneAfterTheOtherLandEachInItsOwnContainer() {
+        AdTestRig.start("[" + AdTestRig.position("feed_in", "code_feed_express", 2) + "]");
+        Activity activity = AdTestRig.activityWithContainer();
+        FrameLayout first = AdTestRig.container(activity);
+        FrameLayout second = new FrameLayout(activity);
+        ((FrameLayout) first.getParent()).addView(second);
+        new AdDisplayController.Builder(activity, "feed_in").bannerContainer(first).adType(2).listener(listener)
+                .build().show();
+        new AdDisplayController.Builder(activity, "feed_in").bannerContainer(second).adType(2).listener(listener)
+                .build().show();
+        AdTestRig.idle();
+
+        assertEquals(1, first.getChildCount());
+        assertEquals(1, second.getChildCount());
+    }
 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.FrameLayout;
 import androidx.test.core.app.ApplicationProvider;
+import com.windmill.sdk.natives.WMNativeAd;
 import io.current.organism.config.GromoreSdkBuilder;
 import io.current.organism.config.MTTAdManagerHolder;
 import io.current.organism.listener.SimpleAdListener;
@@ -62,6 +63,7 @@ public class ToBidPathTest extends AdTestRig {
     @After
     public void backToGroMore() {
         GromoreAdSdk.INSTANCE.useToBid(false);
+        WMNativeAd.STAND_IN_SELF_RENDER.remove("tb_feed");
     }
 
     private MAdHolder load(Activity activity, String position, int adType, FrameLayout container) {
@@ -107,5 +109,21 @@ public class ToBidPathTest extends AdTestRig {
         AdTestRig.idle();
         assertEquals(1, container.getChildCount());
         assertEquals(List.of("loaded", "showed", "closed", "loaded", "showed"), events);
+    }
+
+    @Test
+    public void twoSelfRenderedFeedAdsShowEachInItsOwnContainer() {
+        WMNativeAd.STAND_IN_SELF_RENDER.add("tb_feed");
+        Activity activity = AdTestRig.activityWithContainer();
+        FrameLayout first = AdTestRig.container(activity);
+        FrameLayout second = new FrameLayout(activity);
+        ((FrameLayout) first.getParent()).addView(second);
+        MAdHolder firstAd = load(activity, "feed_in", 2, first);
+        load(activity, "feed_in", 2, second);
+        firstAd.show(activity);
+        AdTestRig.idle();
+
+        assertEquals(1, first.getChildCount());
+        assertEquals(0, second.getChildCount());
     }
 }

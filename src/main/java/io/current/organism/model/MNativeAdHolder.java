@@ -51,7 +51,7 @@ public class MNativeAdHolder extends BaseAdLoader {
     private String mPlacementId;
     private CSJNativeAd mNativeAdData;
 
-    private static AdHolderParams mParams;
+    private AdHolderParams mParams;
     private static AdInfo mAdInfo;
     private PreAdInfo mPreAdInfo;
 
@@ -270,7 +270,7 @@ public class MNativeAdHolder extends BaseAdLoader {
         }
     }
 
-    public static AdSlot getAdSlot(String codeId) {
+    public AdSlot getAdSlot(String codeId) {
         float expressWidth = 0;
         float expressHeight = 0;
 

@@ -42,7 +42,7 @@ public class ToBidNativeAdHolder extends BaseAdLoader {
 
     private WMNativeAdData mNativeAdData;
 
-    private static AdHolderParams mParams;
+    private AdHolderParams mParams;
     private IAdListener mIAdListener;
 
     private Activity mActivity;
