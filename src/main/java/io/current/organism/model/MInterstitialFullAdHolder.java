@@ -128,11 +128,12 @@ public class MInterstitialFullAdHolder extends BaseAdLoader {
                     if (mPreAdInfo != null && mPreAdInfo.getPreEcpm() != null) {
                         String ecpmMessage = adPosId + ByteStringDecoder.decode(new byte[]{},new byte[]{}) + mPreAdInfo.getPreEcpm();
                     }
+                    MediationAdEcpmInfo showEcpm = mInterstitialFullAd.getMediationManager().getShowEcpm();
                     ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(adHolderParams.getAdType()), adPosId,
                             AdPosTypeName.getInstance().getAdPosName(adPosId),
                             AdPosTypeName.getInstance().getRealAdPos(adPosId),
-                            mInterstitialFullAd.getMediationManager().getShowEcpm().getSlotId(),
-                            mInterstitialFullAd.getMediationManager().getShowEcpm().getSdkName(), true, 0, null);
+                            showEcpm == null ? "" : showEcpm.getSlotId(),
+                            showEcpm == null ? "" : showEcpm.getSdkName(), true, 0, null);
 
                 }
                 if (iAdListener != null)

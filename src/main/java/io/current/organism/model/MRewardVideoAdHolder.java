@@ -98,8 +98,9 @@ public class MRewardVideoAdHolder extends BaseAdLoader {
                 if (ad != null && ad.getMediationManager() != null) {
                     mPreAdInfo = TTUtils.printShowInfo(ad.getMediationManager());
                     //存储广播事件值上报
+                    MediationAdEcpmInfo showEcpm = ad.getMediationManager().getShowEcpm();
                     ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(adHolderParams.getAdType()), adPos, AdPosTypeName.getInstance().getAdPosName(adPos), AdPosTypeName.getInstance().getRealAdPos(adPos),
-                            ad.getMediationManager().getShowEcpm().getSlotId(), ad.getMediationManager().getShowEcpm().getSdkName(), true, 0, null);
+                            showEcpm == null ? "" : showEcpm.getSlotId(), showEcpm == null ? "" : showEcpm.getSdkName(), true, 0, null);
                 }
                 if (mIAdListener != null) {
                     mIAdListener.onAdLoaded();
