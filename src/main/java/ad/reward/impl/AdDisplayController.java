@@ -92,7 +92,7 @@ public class AdDisplayController {
                     mAdHolder.show(activity);
                 }
             });
-        } else if (adType == 6 && adId == ByteStringDecoder.decode(new byte[]{}, new byte[]{})) {
+        } else if (adType == 6 && adId.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adHolderParams.setAdType(6);
             InterstitialFullAdCacheV3.INSTANCE.showInterstitialFullAd(activity, new SimpleInterstitialFullListener() {
                 @Override
