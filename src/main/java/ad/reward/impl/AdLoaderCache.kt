@@ -43,7 +43,7 @@ object AdLoaderCache {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return
         }
-        currentListener = listener
+        if (listener != null) currentListener = listener
         val activity = ActivityUtils.getTopActivity()
         val params = AdHolderParams()
         params.setAdType(AdPosTypeName.getInstance().getAdType(positionId)!!.toInt())

@@ -33,6 +33,11 @@ public class AdLoaderCacheTest extends AdTestRig {
             public void onAdShowFailed(ErrorInfo errorInfo) {
                 events.add("showFailed");
             }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
         };
         AdLoaderCache.INSTANCE.showAd("cache_in", listener);
         AdLoaderCache.INSTANCE.loadAd("cache_in", false, null);
@@ -40,10 +45,10 @@ public class AdLoaderCacheTest extends AdTestRig {
 
         BaseAdLoader shown = AdLoaderCache.INSTANCE.showAd("cache_in", listener);
         assertNotNull(shown);
-        AdTestRig.fullScreenAd(activity);
+        AdTestRig.fullScreenAd(activity).pause().stop().destroy();
         AdTestRig.idle();
 
-        assertEquals(List.of("showFailed", "showed"), events);
+        assertEquals(List.of("showFailed", "showed", "closed"), events);
         BaseAdLoader next = AdLoaderCache.INSTANCE.showAd("cache_in", listener);
         assertNotNull(next);
         assertNotSame(shown, next);
