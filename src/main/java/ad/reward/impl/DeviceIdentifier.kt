@@ -38,6 +38,8 @@ object DeviceIdentifier {
     @JvmField
     var deviceId: String? = null
     @JvmField
+    var imei: String? = null
+    @JvmField
     var androidId: String? = null
     @JvmField
     var oaid: String? = null
@@ -265,9 +267,9 @@ object DeviceIdentifier {
     @JvmStatic
     @SuppressLint(value = arrayOf("HardwareIds"))
     fun getImei(context: Context): String? {
-        if (deviceId != null) {
+        if (imei != null) {
             ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
-            return deviceId
+            return imei
         }
         var result: String? = null
         val sdk = Build.VERSION.SDK_INT
@@ -287,14 +289,14 @@ object DeviceIdentifier {
                 }
                 if (result == null) {
                     val value = ""
-                    deviceId = value
+                    imei = value
                     ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
                     ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
             }
         }
-        deviceId = result
+        imei = result
         return result
     }
 

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import ad.reward.impl.DeviceIdentifier;
 import ad.reward.impl.DeviceInfoCollector;
+import com.tencent.mmkv.ShadowMMKV;
 import nu.vellania.catalyst.base.network.StandInSupport;
 import nu.vellania.catalyst.base.utils.KeyValueUtils;
 
@@ -40,5 +41,21 @@ public class ConfigManagerTest {
         assertEquals("f00d", DeviceInfoCollector.INSTANCE.getDeviceId(app));
         DeviceIdentifier.deviceId = null;
         DeviceIdentifier.androidId = null;
+    }
+
+    @Test
+    public void theImeiIsNotTakenFromTheReportedDeviceId() throws Exception {
+        StandInSupport.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        ConfigManager.setAgreePrivacy(true);
+        DeviceIdentifier.deviceId = null;
+        DeviceIdentifier.androidId = null;
+        Settings.Secure.putString(app.getContentResolver(), "", "f00d");
+
+        assertEquals("f00d", DeviceIdentifier.getDeviceId(app));
+        assertEquals("", DeviceIdentifier.getImei(app));
+        DeviceIdentifier.deviceId = null;
+        DeviceIdentifier.androidId = null;
+        ShadowMMKV.reset();
     }
 }
