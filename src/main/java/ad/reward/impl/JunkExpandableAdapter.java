@@ -138,9 +138,11 @@ public class JunkExpandableAdapter extends BaseExpandableListAdapter {
             if (!TextUtils.isEmpty(mapChildItem.getGarbageCatalog())) {
                 if (getWhiteApkSet().contains(getPackageKey(mapChildItem.getGarbageCatalog()))){
                     holder.checkIcon.setBackground(context.getResources().getDrawable(R.mipmap.icon_lock));
-                    mapChildItem.setAllchecked(false);
-                    mapChildItem.setLock(true);
-                    updateGroupState(groups.get(groupPosition), groupPosition, childPosition, false);
+                    if (mapChildItem.isAllchecked() || !mapChildItem.isLock()) {
+                        mapChildItem.setAllchecked(false);
+                        mapChildItem.setLock(true);
+                        updateGroupState(groups.get(groupPosition), groupPosition, childPosition, false);
+                    }
                 }else {
                     holder.checkIcon.setBackground(context.getResources().getDrawable(R.drawable.icon_clean_choose_selector));
                     mapChildItem.setLock(false);

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.Utils;
 import com.innobi.cleanpro.R;
+import com.quatatec.cleanking.callback.OnCleanListSelectListener;
 import com.quatatec.cleanking.ui.main.bean.FirstJunkInfo;
 import com.quatatec.cleanking.ui.main.bean.JunkGroup;
 
@@ -22,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkExpandableAdapterTest {
@@ -67,5 +70,35 @@ public class JunkExpandableAdapterTest {
         assertTrue(group.mChildren.get(0).isLock());
         assertFalse(group.mChildren.get(0).isAllchecked());
         assertEquals(2, adapter.getChildrenCount(0));
+    }
+
+    @Test
+    public void renderingAWhitelistedChildAgainReportsNoChange() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Utils.init(activity.getApplication());
+        JunkExpandableAdapter adapter = new JunkExpandableAdapter(activity, new ExpandableListView(activity));
+        JunkGroup group = new JunkGroup();
+        group.mChildren.add(apk("notes"));
+        group.mChildren.get(0).setAllchecked(true);
+        HashMap<Integer, JunkGroup> groups = new HashMap<>();
+        groups.put(0, group);
+        adapter.setGroups(groups);
+        adapter.addWhiteApk(adapter.getPackageKey(group.mChildren.get(0).getGarbageCatalog()));
+        List<Boolean> reports = new ArrayList<>();
+        adapter.setOnCleanListSelectListener(new OnCleanListSelectListener() {
+            @Override
+            public void onGroupSelected(int groupPosition, boolean isChecked) {
+            }
+
+            @Override
+            public void onFistChilSelected(int groupPosition, int childPosition, boolean isChecked) {
+                reports.add(isChecked);
+            }
+        });
+        FrameLayout parent = new FrameLayout(activity);
+
+        View child = adapter.getChildView(0, 0, false, null, parent);
+        adapter.getChildView(0, 0, false, child, parent);
+        assertEquals(List.of(false), reports);
     }
 }
