@@ -50,7 +50,7 @@ public final class LongValue extends NumberOperand {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof LongValue && ((LongValue)o).intValue() == intValue();
+        return o instanceof LongValue && ((LongValue)o).longValue() == longValue();
     }
 
     @Override
