@@ -42,8 +42,8 @@ object SafHelper {
      */
     fun String.toDocumentTreeUri(): String {
         val pathSplit = (if (this.endsWith("/")) this.substring(0, this.length - 1) else this)
-            .replace(PathHelper.storageRoot(), "") // 去除储存根目录
-            .replace("/", "")
+            .replace(PathHelper.storageRoot() + "/", "") // 去除储存根目录
+            .replace("/", "%2F")
         return TREE_URI + "Android%2Fdata/document/primary%3A" + pathSplit
     }
 

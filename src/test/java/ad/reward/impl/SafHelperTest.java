@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,5 +53,14 @@ public class SafHelperTest {
         fragment.requireContext().getSharedPreferences("zfileSP", 0).edit().clear().commit();
         assertFalse(SafHelper.INSTANCE.handleAccessResult(fragment, 12289, Activity.RESULT_CANCELED, null, DATA));
         assertFalse(SafHelper.INSTANCE.hasAccess(fragment.requireContext(), DATA));
+    }
+
+    @Test
+    public void opensThePickerAtTheNestedFolder() {
+        Fragment fragment = hostedFragment();
+        SafHelper.INSTANCE.requestAccess(fragment, PathHelper.storageRoot() + "/Android/data/com.tencent.mm", 12289);
+        Intent request = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;
+        Uri initial = request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+        assertEquals("primary:Android/data/com.tencent.mm", DocumentsContract.getDocumentId(initial));
     }
 }
