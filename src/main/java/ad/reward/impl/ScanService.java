@@ -258,7 +258,7 @@ public class ScanService {
                         if (file.getName().endsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             if (!new File(file.getAbsolutePath().replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))).exists()) {
                                 file.delete();
-                            } else {
+                            } else synchronized (thumbnailCategory) {
                                 thumbnailCategory.setSize(thumbnailCategory.getSize() + junkFile.getSize());
                                 thumbnailCategory.setCount(thumbnailCategory.getCount() + 1);
                                 addRecord(thumbnailCategory, junkFile);
@@ -271,9 +271,11 @@ public class ScanService {
                     }
                     break;
                 case 8:
-                    thumbnailCategory.setSize(thumbnailCategory.getSize() + junkFile.getSize());
-                    thumbnailCategory.setCount(thumbnailCategory.getCount() + 1);
-                    addRecord(thumbnailCategory, junkFile);
+                    synchronized (thumbnailCategory) {
+                        thumbnailCategory.setSize(thumbnailCategory.getSize() + junkFile.getSize());
+                        thumbnailCategory.setCount(thumbnailCategory.getCount() + 1);
+                        addRecord(thumbnailCategory, junkFile);
+                    }
                     break;
                 case 9:
                     if (!file.getName().endsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -512,7 +514,7 @@ public class ScanService {
                         checkCategoriesDone();
                         break;
                     case 8:
-                        flushCategory(thumbnailCategory);
+                        synchronized (thumbnailCategory) { flushCategory(thumbnailCategory); }
                         thumbnailCategory.setScanned(true);
                         checkCategoriesDone();
                         break;
