@@ -153,6 +153,9 @@ public class AdDisplayController {
                     super.onAdError(code, message);
                     ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                     ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    if (listener != null) {
+                        listener.onClose();
+                    }
                 }
             });
         } else {

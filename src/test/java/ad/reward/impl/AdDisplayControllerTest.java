@@ -60,6 +60,17 @@ public class AdDisplayControllerTest extends AdTestRig {
     }
 
     @Test
+    public void aRewardVideoThatFailsToLoadClosesForTheCaller() {
+        // the reward position is one of the hidden IAdConst ids, so its inner position is ""; no code id, no fill
+        AdTestRig.start("[" + AdTestRig.position("", "", 4) + "]");
+        new AdDisplayController.Builder(AdTestRig.activityWithContainer(), "reward_in").adType(4).listener(listener)
+                .build().show();
+        AdTestRig.idle();
+
+        assertEquals(List.of("close"), events);
+    }
+
+    @Test
     public void twoFeedAdsShownOneAfterTheOtherLandEachInItsOwnContainer() {
         AdTestRig.start("[" + AdTestRig.position("feed_in", "code_feed_express", 2) + "]");
         Activity activity = AdTestRig.activityWithContainer();
