@@ -82,7 +82,12 @@ object RewardAdManager {
     }
 
     fun loadRewardAd(activity: Activity?, destroy:Boolean, listener:IAdRewardVideoListener?) {
-        if(loading) return
+        if(loading) {
+            if (listener != null) listenerProxy?.listener = listener
+            if (destroy && loadedAd?.isGroMoreRewardAdReady == true) AdManager.showGroMoreRewardedAd(ActivityUtils.getTopActivity())
+            else if (destroy) pendingShow = true
+            return
+        }
 
         if (listenerProxy == null) {
             listenerProxy = RewardAdVideoListenerProxy(activity, null)
@@ -219,6 +224,7 @@ object RewardAdManager {
     
         }
         val time = System.currentTimeMillis()
+        loading = true
         loadedAd = AdManager.loadGroMoreRewardedAd(activity, listenerWrapper)
     }
 

@@ -54,4 +54,29 @@ public class RewardAdManagerTest extends AdTestRig {
         ad.pause().stop().destroy();
         assertEquals(List.of("show", "complete", "reward true", "close"), events);
     }
+
+    @Test
+    public void aRepeatedLoadWaitsForTheOneUnderWayAndThenShowsTheCachedVideo() {
+        AdTestRig.start("[" + AdTestRig.position("", "code_reward", 4) + "]");
+        Activity activity = AdTestRig.activityWithContainer();
+        SimpleRewardVideoListener listener = new SimpleRewardVideoListener() {
+            @Override
+            public void onVideoCached() {
+                events.add("cached");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        };
+        RewardAdManager.INSTANCE.loadRewardAd(activity, false, listener);
+        RewardAdManager.INSTANCE.loadRewardAd(activity, false, listener);
+        AdTestRig.idle();
+        assertEquals(List.of("cached"), events);
+
+        RewardAdManager.INSTANCE.loadRewardAd(activity, true, listener);
+        AdTestRig.fullScreenAd(activity).pause().stop().destroy();
+        assertEquals(List.of("cached", "show"), events);
+    }
 }
