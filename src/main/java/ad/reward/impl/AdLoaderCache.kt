@@ -129,7 +129,7 @@ object AdLoaderCache {
     }
 
     /**
-     * 如果不存在则放入加载器
+     * 放入加载器，已存在（过期后重新加载）则替换
      */
     private fun putLoaderIfAbsent(positionId: String, loader: BaseAdLoader?) {
         if (loader == null) return
@@ -138,7 +138,7 @@ object AdLoaderCache {
             return
         }
         if (loaders.containsKey(positionId)) {
-            loaders.get(positionId)
+            loaders.replace(positionId, loader)
         } else {
             loaders.put(positionId, loader)
         }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Activity;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import io.current.organism.AdTestRig;
 import io.current.organism.ErrorInfo;
 import io.current.organism.listener.SimpleAdListener;
 import io.current.organism.model.BaseAdLoader;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,5 +55,28 @@ public class AdLoaderCacheTest extends AdTestRig {
         BaseAdLoader next = AdLoaderCache.INSTANCE.showAd("cache_in", listener);
         assertNotNull(next);
         assertNotSame(shown, next);
+    }
+
+    private static Object field(String name) throws Exception {
+        Field field = AdLoaderCache.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anExpiredAdIsReplacedByTheOneLoadedAgain() throws Exception {
+        TTAdSdk.STAND_IN_ECPM.put("code_cache", "100");
+        AdTestRig.start("[" + AdTestRig.position("cache_in", "code_cache", 6) + "]");
+        AdTestRig.activityWithContainer();
+        AdLoaderCache.INSTANCE.loadAd("cache_in", false, null);
+        AdTestRig.idle();
+        ((Map<String, Long>) field("loadTimes")).put("cache_in", System.currentTimeMillis() - 31 * 60_000);
+        TTAdSdk.STAND_IN_ECPM.put("code_cache", "500");
+        AdLoaderCache.INSTANCE.loadAd("cache_in", false, null);
+        AdTestRig.idle();
+
+        BaseAdLoader held = ((Map<String, BaseAdLoader>) field("loaders")).remove("cache_in");
+        assertEquals("500", held.getPreAdInfo().getPreEcpm());
     }
 }
