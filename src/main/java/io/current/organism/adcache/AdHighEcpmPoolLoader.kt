@@ -208,7 +208,7 @@ object AdHighEcpmPoolLoader {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
             if (stringAdLoaderHashMap.containsKey(adPos)) {
-                stringAdLoaderHashMap[adPos]
+                stringAdLoaderHashMap.replace(adPos, cacheAdLoader)
             } else {
                 stringAdLoaderHashMap[adPos] = cacheAdLoader
             }

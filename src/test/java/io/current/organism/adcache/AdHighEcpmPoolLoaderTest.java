@@ -8,10 +8,13 @@ import android.app.Activity;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import io.current.organism.AdTestRig;
 import io.current.organism.listener.SimpleAdListener;
+import io.current.organism.model.BaseAdLoader;
 import io.current.organism.model.MAdHolder;
 import io.current.organism.model.result.AdHolderParams;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +52,24 @@ public class AdHighEcpmPoolLoaderTest extends AdTestRig {
         AdTestRig.idle();
         assertNotNull(AdHighEcpmPoolLoader.INSTANCE.getHighestEcpmCache());
         assertNotSame(holder.getSuccessAdLoader(), AdHighEcpmPoolLoader.INSTANCE.getHighestEcpmCache());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anExpiredPooledAdIsReplacedByTheOneLoadedAgain() throws Exception {
+        TTAdSdk.STAND_IN_ECPM.put("code_pool", "500");
+        AdTestRig.start("[" + AdTestRig.position("pool_in", "code_pool", 6) + "]");
+        AdTestRig.activityWithContainer();
+        AdHighEcpmPoolLoader.INSTANCE.preAdHighEcpmAdPool("pool_in");
+        AdTestRig.idle();
+        BaseAdLoader expired = AdHighEcpmPoolLoader.INSTANCE.getHighestEcpmCache();
+        Field times = AdHighEcpmPoolLoader.class.getDeclaredField("mAdCacheTimes");
+        times.setAccessible(true);
+        ((Map<String, Long>) times.get(null)).put("pool_in", System.currentTimeMillis() - 31 * 60_000);
+        AdHighEcpmPoolLoader.INSTANCE.preAdHighEcpmAdPool("pool_in");
+        AdTestRig.idle();
+
+        assertNotNull(AdHighEcpmPoolLoader.INSTANCE.getHighestEcpmCache());
+        assertNotSame(expired, AdHighEcpmPoolLoader.INSTANCE.getHighestEcpmCache());
     }
 }
