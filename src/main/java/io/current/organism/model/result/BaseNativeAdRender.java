@@ -304,7 +304,7 @@ public abstract class BaseNativeAdRender implements INativeAdRender {
                     .mediaViewIdId(getMediaView() == null ? View.NO_ID : getMediaView().getId())
                             .callToActionId(btnId)
                             .sourceId(sourceId)//渠道
-                            .logoLayoutId(getAdTagIV().getId())
+                            .logoLayoutId(getAdTagIV() == null ? View.NO_ID : getAdTagIV().getId())
                             .build();
 
             nativeDate.getTtNativeAd().registerViewForInteraction(mContext, bannerContainer, clickViewList, creativeViewList, null, new TTNativeAd.AdInteractionListener() {
