@@ -243,7 +243,7 @@ object InterstitialFullAdCache {
                 byteArrayOf(),
                 byteArrayOf()
             )
-            AdManager.showGroMoreInterstitialFullAd(activity!!)
+            if (activity != null) AdManager.showGroMoreInterstitialFullAd(activity)
             return
         }
         /**

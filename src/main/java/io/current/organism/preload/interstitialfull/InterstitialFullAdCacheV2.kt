@@ -208,7 +208,7 @@ object InterstitialFullAdCacheV2 {
         } else {
             if (AdManager.isGroMoreInterstitialFullAdReadyV2()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                AdManager.showGroMoreInterstitialFullAdV2(activity!!)
+                if (activity != null) AdManager.showGroMoreInterstitialFullAdV2(activity)
             } else {
                 val currPreloadAd = mCurrPreloadAd ?: return
                 when (currPreloadAd.getLoadState()) {

@@ -230,7 +230,7 @@ object InterstitialFullAdCacheV3 {
 
         if (AdManager.isGroMoreInterstitialFullAdReadyV3()) {
             ad.reward.impl.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            AdManager.showGroMoreInterstitialFullAdV3(activity!!)
+            if (activity != null) AdManager.showGroMoreInterstitialFullAdV3(activity)
         } else if (mCurrPreloadAd != null) {
             val loadState = mCurrPreloadAd!!.loadState
             if (loadState == PreloadAdState.Loading) {

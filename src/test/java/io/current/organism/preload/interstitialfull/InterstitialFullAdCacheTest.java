@@ -50,6 +50,18 @@ public class InterstitialFullAdCacheTest extends AdTestRig {
     }
 
     @Test
+    public void aReadyPreloadedInterstitialAskedToShowWithoutAnActivityShowsNothingAndDoesNotThrow() {
+        AdTestRig.start("[" + AdTestRig.position("", "code_inter", 6) + "]");
+        InterstitialFullAdCache.INSTANCE.cacheInterstitialFullAd(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        AdTestRig.idle();
+
+        InterstitialFullAdCache.INSTANCE.showInterstitialFullAd(null, listener);
+        AdTestRig.idle();
+
+        assertEquals(List.of(), events);
+    }
+
+    @Test
     public void v3WithNothingPreloadedReportsItThenLoadsAndShows() {
         AdTestRig.start("[" + AdTestRig.position("", "code_video", 6) + "]");
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
