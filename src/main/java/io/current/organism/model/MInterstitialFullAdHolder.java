@@ -92,7 +92,7 @@ public class MInterstitialFullAdHolder extends BaseAdLoader {
                     ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(adHolderParams.getAdType()), adPosId,
                             AdPosTypeName.getInstance().getAdPosName(adPosId),
                             AdPosTypeName.getInstance().getRealAdPos(adPosId), "",
-                            mInterstitialFullAd.getMediationManager().getShowEcpm().getSdkName(), false, code, message);
+                            "", false, code, message);
 
                 }
                 if (iAdListener != null)

@@ -346,7 +346,7 @@ public class MNativeAdHolder extends BaseAdLoader {
                     ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(mParams.getAdType()), adPlacementId,
                             AdPosTypeName.getInstance().getAdPosName(adPlacementId),
                             AdPosTypeName.getInstance().getRealAdPos(adPlacementId),
-                            "", mTtFeedAd.getMediationManager().getShowEcpm().getSdkName(), false, code, message);
+                            "", "", false, code, message);
                 }
             }
 

@@ -73,8 +73,8 @@ public class MRewardVideoAdHolder extends BaseAdLoader {
                 }
                 if (mTtRewardAd != null && mTtRewardAd.getMediationManager() != null) {
                     //广播AD加载失败
-                    ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(adHolderParams.getAdType()), adPos, AdPosTypeName.getInstance().getAdPosName(adPos), AdPosTypeName.getInstance().getRealAdPos(adPos), mTtRewardAd.getMediationManager().getShowEcpm().getSlotId(),
-                            mTtRewardAd.getMediationManager().getShowEcpm().getSdkName(), false, code, message);
+                    ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(adHolderParams.getAdType()), adPos, AdPosTypeName.getInstance().getAdPosName(adPos), AdPosTypeName.getInstance().getRealAdPos(adPos), "",
+                            "", false, code, message);
                 }
             }
 

@@ -111,7 +111,7 @@ public class MSplashAdHolder extends BaseAdLoader {
                     adListener.onAdFailed(csjAdError.getMsg());
                 if (mTTSplashAd != null && mTTSplashAd.getMediationManager() != null) {
                     ThinkTrackUtils.trackAdResponse(AdTypeName.getValue(params.getAdType()), adPosId, AdPosTypeName.getInstance().getAdPosName(adPosId),
-                            AdPosTypeName.getInstance().getRealAdPos(adPosId), "", mTTSplashAd.getMediationManager().getShowEcpm().getSdkName(), false, csjAdError.getCode(), csjAdError.getMsg());
+                            AdPosTypeName.getInstance().getRealAdPos(adPosId), "", "", false, csjAdError.getCode(), csjAdError.getMsg());
                 }
             }
 
