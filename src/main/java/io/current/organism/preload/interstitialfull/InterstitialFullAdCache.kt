@@ -288,7 +288,7 @@ object InterstitialFullAdCache {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         mActivity?.lifecycle?.removeObserver(this)
-                        mActivity = null
+                        if (mActivity === source) mActivity = null
                     }
                 }
             })

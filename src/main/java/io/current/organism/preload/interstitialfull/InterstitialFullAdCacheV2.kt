@@ -248,7 +248,7 @@ object InterstitialFullAdCacheV2 {
                 ) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         mActivity?.lifecycle?.removeObserver(this)
-                        mActivity = null
+                        if (mActivity === source) mActivity = null
                     }
                 }
             })

@@ -51,7 +51,7 @@ object InterstitialFullAdCacheV3 {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event === Lifecycle.Event.ON_DESTROY) {
                         mActivity?.lifecycle?.removeObserver(this)
-                        mActivity = null
+                        if (mActivity === source) mActivity = null
                     }
                 }
             })

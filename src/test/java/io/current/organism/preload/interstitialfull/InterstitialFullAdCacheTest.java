@@ -1,11 +1,13 @@
 package io.current.organism.preload.interstitialfull;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import io.current.organism.AdTestRig;
+import io.current.organism.model.MAdHolder;
 import io.current.organism.preload.AdCustomError;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,27 @@ public class InterstitialFullAdCacheTest extends AdTestRig {
         AdTestRig.idle();
 
         assertEquals(List.of(), events);
+    }
+
+    @Test
+    public void v2KeepsPreloadingAfterShowingWhenAnEarlierCachingScreenIsDestroyed() {
+        AdTestRig.start("[" + AdTestRig.position("", "code_inter", 6) + "]");
+        ActivityController<AppCompatActivity> first = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity second = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InterstitialFullAdCacheV2.INSTANCE.cacheInterstitialFullAd(first.get());
+        AdTestRig.idle();
+        InterstitialFullAdCacheV2.INSTANCE.cacheInterstitialFullAd(second);
+        AdTestRig.idle();
+        first.destroy();
+
+        InterstitialFullAdCacheV2.INSTANCE.showInterstitialFullAd(second, listener);
+        AdTestRig.idle();
+        AdTestRig.fullScreenAd(second);
+        MAdHolder shown = InterstitialFullAdCacheV2.INSTANCE.getMNextPreloadAd();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertEquals(List.of("show"), events);
+        assertNotSame(shown, InterstitialFullAdCacheV2.INSTANCE.getMNextPreloadAd());
     }
 
     @Test
