@@ -148,10 +148,8 @@ object InterstitialFullAdCache {
             override fun onAdClose() {
                 interstitialFullAdListenerProxy?.onAdClose()
 
-                if (needShow) {
-                    mCurrPreloadAd?.destroy()
-                    mCurrPreloadAd = null
-                }
+                mCurrPreloadAd?.destroy()
+                mCurrPreloadAd = null
 
                 mIsAdShowing = false
                 StringDecoder.decode(

@@ -103,10 +103,8 @@ object InterstitialFullAdCacheV2 {
 
             override fun onAdClose() {
                 interstitialFullAdListenerProxy?.onAdClose()
-                if (needShow) {
-                    mCurrPreloadAd?.destroy()
-                    mCurrPreloadAd = null
-                }
+                mCurrPreloadAd?.destroy()
+                mCurrPreloadAd = null
                 mIsAdShowing = false
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 mHandler?.removeMessages(MESSAGE_ID_BACK_UP)

@@ -158,10 +158,8 @@ object InterstitialFullAdCacheV3 {
             override fun onAdClose() {
                 interstitialFullAdListenerProxy?.onAdClose()
                 // 关闭时销毁已展示的广告
-                if (needShow) {
-                    mCurrPreloadAd?.destroy()
-                    mCurrPreloadAd = null
-                }
+                mCurrPreloadAd?.destroy()
+                mCurrPreloadAd = null
                 mIsAdShowing = false
 
                 ad.reward.impl.StringDecoder.decode(byteArrayOf(), byteArrayOf())

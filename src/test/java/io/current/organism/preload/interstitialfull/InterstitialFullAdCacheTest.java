@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import io.current.organism.AdTestRig;
 import io.current.organism.model.MAdHolder;
 import io.current.organism.preload.AdCustomError;
+import io.current.organism.preload.PreloadAdState;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +84,21 @@ public class InterstitialFullAdCacheTest extends AdTestRig {
 
         assertEquals(List.of("show"), events);
         assertNotSame(shown, InterstitialFullAdCacheV2.INSTANCE.getMNextPreloadAd());
+    }
+
+    @Test
+    public void v3DestroysABackgroundPreloadedAdWhenItIsClosed() {
+        AdTestRig.start("[" + AdTestRig.position("", "code_video", 6) + "]");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InterstitialFullAdCacheV3.INSTANCE.cacheInterstitialFullAd(activity);
+        AdTestRig.idle();
+        InterstitialFullAdCacheV3.INSTANCE.showInterstitialFullAd(activity, listener);
+        AdTestRig.idle();
+        MAdHolder shown = InterstitialFullAdCacheV3.INSTANCE.getMNextPreloadAd$wifi(); // Kotlin's name for the internal field
+        AdTestRig.fullScreenAd(activity).pause().stop().destroy();
+
+        assertEquals(List.of("show"), events);
+        assertEquals(PreloadAdState.Destroy, shown.getLoadState());
     }
 
     @Test
