@@ -411,7 +411,7 @@ public class ToBidNativeAdHolder extends BaseAdLoader {
     }
 
     public void showAd(Activity mActivity) {
-
+        this.mActivity = mActivity;
         if (mNativeAdData != null && mNativeAdData.isReady()) {
             if (mNativeAdData == null) {
                 return;
