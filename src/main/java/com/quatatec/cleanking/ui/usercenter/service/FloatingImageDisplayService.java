@@ -240,6 +240,9 @@ public class FloatingImageDisplayService extends Service {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         hideViews();
+        if (rootView != null && rootView.getParent() != null) {
+            windowManager.removeViewImmediate(rootView);
+        }
     }
 
 }

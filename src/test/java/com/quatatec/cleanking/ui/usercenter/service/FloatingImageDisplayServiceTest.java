@@ -1,6 +1,7 @@
 package com.quatatec.cleanking.ui.usercenter.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingImageDisplayServiceTest {
@@ -44,6 +46,20 @@ public class FloatingImageDisplayServiceTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_delete).getVisibility());
         root.findViewById(R.id.iv_delete).performClick();
         assertEquals(View.GONE, root.getVisibility());
+    }
+
+    @Test
+    public void stoppingTheServiceRemovesTheOverlayWindow() {
+        FloatingImageDisplayService.imageResources = new int[]{R.drawable.ic_memory};
+        FloatingImageDisplayService.imageWidths = new int[]{100};
+        FloatingImageDisplayService.imageHeights = new int[]{80};
+        ServiceController<FloatingImageDisplayService> controller = Robolectric.buildService(FloatingImageDisplayService.class);
+        FloatingImageDisplayService service = controller.get();
+        service.windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        service.layoutParams = new WindowManager.LayoutParams();
+        service.initViews();
+        controller.destroy();
+        assertNull(service.rootView.getParent());
     }
 
     /** The window service is looked up under a hidden name, which is empty at run time. */
