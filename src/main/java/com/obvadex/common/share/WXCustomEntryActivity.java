@@ -29,9 +29,8 @@ public class WXCustomEntryActivity extends WXCallbackActivity implements IWXAPIE
                     String toast_requestCode = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + requestCode;
 
                     listener.saveCode(requestCode, code);
-                    finish();
                 }
-
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 listener.onFailed(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));

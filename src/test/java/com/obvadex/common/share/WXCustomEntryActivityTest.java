@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.junit.Test;
@@ -68,6 +69,16 @@ public class WXCustomEntryActivityTest {
         denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         activity.onResp(denied);
         assertEquals(List.of("failed"), events);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closesAfterACompletedShare() {
+        WXCustomEntryActivity activity = (WXCustomEntryActivity) startEntry();
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = BaseResp.ErrCode.ERR_OK;
+        activity.onResp(shared);
+        assertEquals(List.of(), events);
         assertTrue(activity.isFinishing());
     }
 }
