@@ -350,7 +350,7 @@ public class WXVideoCameraFragment extends BaseFragment<WXVideoCameraPresenter> 
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
 
         long currCleanFileSize = sharedPreferences.getLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        long totalSize = currCleanFileSize + totalFileSize(listData);
+        long totalSize = totalFileSize(listData);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), totalSize);
         edit.commit();

@@ -413,7 +413,7 @@ public class WXVideoSaveListFragment extends BaseFragment<WXVideoCleanSaveListPr
         long oldSize = perfs.getLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
         SharedPreferences.Editor editor = perfs.edit();
-        editor.putLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), oldSize + totalFileSize(filesList));//存入数据
+        editor.putLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), totalFileSize(filesList));//存入数据
         editor.commit();//提交
     }
 

@@ -119,6 +119,15 @@ public class WXVideoCameraFragmentTest {
     }
 
     @Test
+    public void aSecondLoadStoresTheCleanableSizeOnce() throws Exception {
+        video("clip.mp4", System.currentTimeMillis());
+        WXVideoCameraFragment fragment = show();
+        fragment.updateImgCamera(fragment.mPresenter.listsCamera);
+        long scanned = fragment.totalFileSize(fragment.mPresenter.listsCamera);
+        assertEquals(scanned, fragment.getContext().getSharedPreferences("", Context.MODE_PRIVATE).getLong("", -1));
+    }
+
+    @Test
     public void aFileThatIsGoneBeforeCopyingReportsTheFailure() throws Exception {
         File gone = video("gone.mp4", System.currentTimeMillis());
         WXVideoCameraFragment fragment = show();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
@@ -99,5 +100,19 @@ public class WXVideoSaveListFragmentTest {
         assertEquals(fragment.getString(R.string.msg_storage_full),
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals(List.of(), errors);
+    }
+
+    /** The preference file and key are hidden strings (empty at run time). */
+    @Test
+    public void everyLoadStoresTheListedSizeOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WXVideoSaveListFragment fragment = WXVideoSaveListFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<FileTitleEntity> listed = List.of(FileTitleEntity.copyObject("1", "Today", 1, 2048, true, false));
+        fragment.updateImgSaveList(listed);
+        fragment.updateImgSaveList(listed);
+        assertEquals(2048, activity.getSharedPreferences("", Context.MODE_PRIVATE).getLong("", -1));
     }
 }
