@@ -94,8 +94,8 @@ public class ApkSearchUtils {
             String sysem_packageName = packages.get(i).packageName;
             int sysem_versionCode = packages.get(i).versionCode;
             if (cus_packageName.equals(sysem_packageName)) {
-                // 安装包的版本等于已安装的版本。(已安装)
-                if (cus_versionCode == sysem_versionCode) {
+                // 安装包的版本不高于已安装的版本。(已安装)
+                if (cus_versionCode <= sysem_versionCode) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     return INSTALLED;

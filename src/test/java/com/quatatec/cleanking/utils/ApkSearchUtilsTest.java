@@ -36,6 +36,15 @@ public class ApkSearchUtilsTest {
     }
 
     @Test
+    public void anOlderArchiveOfAnInstalledPackageCountsAsInstalled() {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.notes";
+        installed.versionCode = 5;
+        shadowOf(context.getPackageManager()).installPackage(installed);
+        assertEquals(0, new ApkSearchUtils(context).doType(context.getPackageManager(), "com.example.notes", 4));
+    }
+
+    @Test
     public void skipsMissingFoldersAndFilesThatAreNoPackage() throws Exception {
         ApkSearchUtils utils = new ApkSearchUtils(context);
         utils.FindAllAPKFile(new File(context.getCacheDir(), "no-such-folder"));
