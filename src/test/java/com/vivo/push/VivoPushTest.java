@@ -175,6 +175,12 @@ public class VivoPushTest {
     }
 
     @Test
+    public void commandWithoutAnIntentIsRefused() {
+        PushComponents.getInstance().getRequestHandler().handle(null);
+        assertEquals(2801, PushComponents.getInstance().getCache().getLastCode(""));
+    }
+
+    @Test
     public void notificationClickDoesNotStartANonExportedActivity() throws Exception {
         NotificationCommand command = new NotificationCommand(app.getPackageName(), 1L, new InsideNotificationItem());
         Field extras = NotificationCommand.class.getDeclaredField("extras");

@@ -131,6 +131,7 @@ public final class CommandIntentHandler extends ChainTask {
             }
         } catch (Exception e) {
             PushLogger.e(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            return 2801;
         }
         return 0;
     }
