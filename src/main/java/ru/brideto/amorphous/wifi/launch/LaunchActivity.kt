@@ -1046,6 +1046,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
                 try {
                     if (mLoadAdAnimator != null) {
                         if (mLoadAdAnimator!!.isRunning) {
+                            mLoadAdAnimator!!.removeAllListeners()
                             mLoadAdAnimator!!.cancel()
                         }
                     }

@@ -14,6 +14,10 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import nu.vellania.catalyst.base.config.ConfigManager;
 import nu.vellania.catalyst.base.network.StandInSupport;
 import nu.vellania.catalyst.base.utils.KeyValueUtils;
@@ -89,6 +93,22 @@ public class LaunchActivityTest {
         assertFalse(KeyValueUtils.getBoolean(CancelAccountActivity.LOGGED_OUT, true));
         await(() -> backend.received("data/notice/attribution").size() == 1);
         assertFalse(launch.isFinishing());
+    }
+
+    @Test
+    public void anAdShownWhileTheProgressRunsIsNotCountedAsFinished() throws Exception {
+        LaunchActivity launch = start();
+        call(launch, "startProgressAnim"); // as the splash load does
+        call(launch, "stopProgressAnim"); // as a shown ad does
+        Field flags = LaunchActivity.class.getDeclaredField("splashAdFlags");
+        flags.setAccessible(true);
+        assertEquals(0, ((AtomicInteger) flags.get(launch)).get());
+    }
+
+    private static void call(LaunchActivity launch, String name) throws Exception {
+        Method method = LaunchActivity.class.getDeclaredMethod(name);
+        method.setAccessible(true);
+        method.invoke(launch);
     }
 
     private LaunchActivity loggedOutStart() throws Exception {
