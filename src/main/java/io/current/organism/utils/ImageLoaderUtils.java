@@ -239,6 +239,9 @@ public class ImageLoaderUtils {
         if (s != null) {
             imageView.addLottieOnCompositionLoadedListener(s);
         }
+        if (error != null) {
+            imageView.setFailureListener(error::onResult);
+        }
 
         imageView.setRepeatCount(-1);
         imageView.playAnimation();

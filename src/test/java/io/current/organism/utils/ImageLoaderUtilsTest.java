@@ -89,6 +89,18 @@ public class ImageLoaderUtilsTest {
     }
 
     @Test
+    public void reportsALottieUrlThatFailsToLoad() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0); // no pages: 404
+        server.start();
+        try {
+            LottieAnimationView view = view(Robolectric.buildActivity(Activity.class).setup().get());
+            assertEquals("error", load(view, "http://localhost:" + server.getAddress().getPort() + "/anim.json", ""));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void loadsAnAdImageOrGifIntoAView() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImageView image = new ImageView(activity);
