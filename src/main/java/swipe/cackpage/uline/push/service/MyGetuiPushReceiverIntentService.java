@@ -64,7 +64,7 @@ public class MyGetuiPushReceiverIntentService extends GTIntentService {
 
     @Override
     public void onNotificationMessageArrived(Context context, GTNotificationMessage inputMessage) {
-        if (TextUtils.isEmpty(inputMessage.getContent())) {
+        if (!TextUtils.isEmpty(inputMessage.getContent())) {
             inputMessage.getContent();
             PushNotifier.Dispatcher.saveCounter(context, inputMessage.getTaskId(), inputMessage.getMessageId());
         }

@@ -45,7 +45,7 @@ public class MyGetuiPushReceiverIntentServiceTest {
         boolean started = ThinkingAnalyticsManager.initialized;
         ThinkingAnalyticsManager.initialized = false; // events queue until the analytics SDK starts: read the queue
         try {
-            deliver(event(GTIntentService.EVENT_ARRIVED));
+            deliver(event(GTIntentService.EVENT_ARRIVED).putExtra(GTIntentService.EXTRA_CONTENT, "Wi-Fi is faster now"));
             PushNotifier.dispatch(app); // the next start reports the arrivals counted
             assertEquals(PushNotifier.EVENT_ARRIVED, ThinkingAnalyticsManager.pendingEvents.peekLast().first);
             assertEquals(1, ThinkingAnalyticsManager.pendingEvents.peekLast().second.getInt("count"));
