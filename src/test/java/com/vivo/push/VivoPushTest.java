@@ -208,4 +208,12 @@ public class VivoPushTest {
         PushComponents.getInstance().init(app);
         assertFalse(PushComponents.getInstance().getNotifier().getPushConfig().isAgreePrivacyStatement());
     }
+
+    @Test
+    public void multiUserModeOffIsReadBackOff() {
+        PushComponents.getInstance().getNotifier().setPushConfig(
+                new PushConfig.Builder().agreePrivacyStatement(true).openMultiUserMode(false).build());
+        PushComponents.getInstance().init(app);
+        assertFalse(PushComponents.getInstance().getNotifier().getPushConfig().isOpenMultiUser());
+    }
 }

@@ -201,8 +201,8 @@ public final class PushConfigManager implements ConfigManager {
         }
         this.pushConfig = null;
         Context context = PushComponents.getInstance().getContext();
-        // 同意隐私即记为1
-        int flag = pushConfig == null ? 1 : pushConfig.isAgreePrivacyStatement() ? 1 : 0;
+        // 同意隐私记于第1位，开启多用户记于第2位
+        int flag = pushConfig == null ? 1 : (pushConfig.isAgreePrivacyStatement() ? 1 : 0) | (pushConfig.isOpenMultiUser() ? 2 : 0);
         this.storage.putInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), flag);
         ThreadPool.getExecutor().execute(new PrivacyUpdateTask(this, context, pushConfig));
         this.pushConfig = pushConfig;
@@ -230,9 +230,9 @@ public final class PushConfigManager implements ConfigManager {
         }
         int i = this.storage.getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         PushConfig.Builder builder = new PushConfig.Builder();
-        // 两个开关共用同一个存储位
+        // 第1位为同意隐私，第2位为多用户
         int agreeBit = i & 1;
-        boolean multiUser = agreeBit != 0;
+        boolean multiUser = (i & 2) != 0;
         boolean agree = agreeBit != 0;
         return builder.agreePrivacyStatement(agree).openMultiUserMode(multiUser).build();
     }
