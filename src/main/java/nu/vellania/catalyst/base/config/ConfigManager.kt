@@ -131,6 +131,7 @@ object ConfigManager {
             firstOpenAppTime = current
             setFirstOpenApp()
         }
+        setLoginDays()
 
         // 判断是否是同一天
         if (!CDateUtils.isSameDay(firstOpenAppTimeInDay, current)) {
@@ -138,7 +139,6 @@ object ConfigManager {
             // 找回相关设置
             recoverConfig()
         }
-        setLoginDays()
     }
 
     /**
