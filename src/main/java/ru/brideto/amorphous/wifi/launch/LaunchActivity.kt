@@ -841,6 +841,7 @@ class LaunchActivity : BaseVmActivity<ActivitySplashBinding, LaunchModel>() {
                 }
 
                 override fun fail(code: Int, msg: String) {
+                    goMainPage(true)
                 }
             })
     }
