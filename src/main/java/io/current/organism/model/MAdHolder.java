@@ -215,7 +215,9 @@ public class MAdHolder {
 
                     @Override
                     public void fail(int code, String msg) {
-                        iAdListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (iAdListener != null) {
+                            iAdListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
                     }
                 });
             } else {
@@ -227,7 +229,9 @@ public class MAdHolder {
 
                     @Override
                     public void fail(int code, String msg) {
-                        iAdListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (iAdListener != null) {
+                            iAdListener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
                     }
                 });
             }
