@@ -52,6 +52,7 @@ public class ToBidPathTest extends AdTestRig {
         AdTestRig.start("[" + AdTestRig.position("splash_in", "tb_splash", 1) + ","
                 + AdTestRig.position("reward_in", "tb_reward", 4) + ","
                 + AdTestRig.position("feed_in", "tb_feed", 2) + ","
+                + AdTestRig.position("feed_two", "tb_feed_two", 2) + ","
                 + AdTestRig.position("inter_in", "tb_inter", 6) + "]");
         Application app = ApplicationProvider.getApplicationContext();
         MTTAdManagerHolder.sInit = false;
@@ -125,5 +126,19 @@ public class ToBidPathTest extends AdTestRig {
 
         assertEquals(1, first.getChildCount());
         assertEquals(0, second.getChildCount());
+    }
+
+    @Test
+    public void twoFeedAdsShownAtOnceEachReportTheirOwnAdInfo() {
+        Activity activity = AdTestRig.activityWithContainer();
+        FrameLayout first = AdTestRig.container(activity);
+        FrameLayout second = new FrameLayout(activity);
+        ((FrameLayout) first.getParent()).addView(second);
+        MAdHolder firstAd = load(activity, "feed_in", 2, first);
+        firstAd.show(activity);
+        load(activity, "feed_two", 2, second).show(activity);
+        AdTestRig.idle();
+
+        assertEquals("feed_in", firstAd.getAdInfo().getAdUnitId());
     }
 }

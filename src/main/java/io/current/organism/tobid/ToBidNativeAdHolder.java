@@ -51,7 +51,7 @@ public class ToBidNativeAdHolder extends BaseAdLoader {
      * 原生模板广告ad
      */
     private WMNativeAd mTtFeedAd;
-    private static AdInfo mAdInfo;
+    private AdInfo mAdInfo;
     private String mPlacementId;
     private PreAdInfo mPreAdInfo;
 
