@@ -27,6 +27,8 @@ public class AppLifecycleUtil {
 
         ActivityManager manager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
+        if (runningTaskInfos.isEmpty() || runningTaskInfos.get(0).topActivity == null)
+            return "";
         return runningTaskInfos.get(0).topActivity.toString();
 
     }
@@ -77,7 +79,7 @@ public class AppLifecycleUtil {
             if (!TextUtils.isEmpty(activity)) {
                 ActivityManager am = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(5);
-                if (list != null && list.size() > 0) {
+                if (list != null && list.size() > 0 && list.get(0).topActivity != null) {
                     if (activity.equals(list.get(0).topActivity.getClassName())) {
                         return true;
                     }
