@@ -61,6 +61,7 @@ class RewardVideoListener(
 
   override fun onRewardVerify(rewardVerify: Boolean) {
     super.onRewardVerify(rewardVerify)
+    if (!rewardVerify) return
     callback.onResult(
       ResultMessage(
         5,

@@ -4,8 +4,10 @@ import ad.reward.impl.AdWebViewClient
 import android.content.Intent
 import android.view.View
 import com.obvadex.web.javascript.CommonInterface
+import com.obvadex.web.javascript.RewardVideoListener
 import com.obvadex.common.share.WXCustomEntryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +80,13 @@ class WebViewObjActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val js = shadowOf(activity.webView).lastEvaluatedJavascript
         assertTrue(js, js.startsWith("window.onNativeEvent&&window.onNativeEvent(\"reward\","))
+    }
+
+    @Test
+    fun aFailedRewardVerifyIsNotReportedAsAReward() {
+        val activity = open().get()
+        val bridge = CommonInterface(activity, activity.webView, activity)
+        RewardVideoListener(bridge.resultCallback("reward")).onRewardVerify(false)
+        assertNull(shadowOf(activity.webView).lastEvaluatedJavascript)
     }
 }
