@@ -16,10 +16,11 @@ public class DongHuaImageView extends RelativeLayout {
 
     public static final String tag = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     public int lastTop;
+    private ValueAnimator valueAnimator;
 
 
     public final void startBounce() {
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 30, 0);
+        valueAnimator = ValueAnimator.ofInt(0, 30, 0);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -60,6 +61,18 @@ public class DongHuaImageView extends RelativeLayout {
         String dt = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + durationTime;
         valueAnimator.setDuration(durationTime);
         valueAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!valueAnimator.isStarted()) valueAnimator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        valueAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
 
