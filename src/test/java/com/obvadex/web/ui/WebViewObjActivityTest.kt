@@ -6,6 +6,7 @@ import android.view.View
 import com.obvadex.web.javascript.CommonInterface
 import com.obvadex.web.javascript.RewardVideoListener
 import com.obvadex.common.share.WXCustomEntryActivity
+import io.current.organism.AdTestRig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -75,6 +76,8 @@ class WebViewObjActivityTest {
 
     @Test
     fun theRewardVideoStepsReachThePage() {
+        // The launch has started the ad layer before any page asks for a video.
+        AdTestRig.start("[" + AdTestRig.position("", "code_reward", 4) + "]")
         val activity = open().get()
         CommonInterface(activity, activity.webView, activity).showRewardVideo("reward")
         shadowOf(android.os.Looper.getMainLooper()).idle()
