@@ -32,7 +32,7 @@ object AdLoaderCache {
 
     private val loadingKeys = mutableSetOf<String>()
 
-    private var currentListener: SimpleAdListener? = null
+    private val listeners = ConcurrentHashMap<String, SimpleAdListener>()
 
     /**
      * 加载广告
@@ -43,7 +43,7 @@ object AdLoaderCache {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return
         }
-        if (listener != null) currentListener = listener
+        if (listener != null) listeners[positionId] = listener
         val activity = ActivityUtils.getTopActivity()
         val params = AdHolderParams()
         params.setAdType(AdPosTypeName.getInstance().getAdType(positionId)!!.toInt())
@@ -65,7 +65,7 @@ object AdLoaderCache {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 if (shouldNotify) {
                     shouldNotify = false
-                    currentListener?.onAdShowed()
+                    listeners[positionId]?.onAdShowed()
                 }
                 evictLoader(positionId, holder.getSuccessAdLoader())
             }
@@ -80,7 +80,7 @@ object AdLoaderCache {
                 super.onAdClosed()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                currentListener?.onAdClosed()
+                listeners[positionId]?.onAdClosed()
             }
 
             override fun onAdFailed(error: String?) {
@@ -88,7 +88,7 @@ object AdLoaderCache {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 removeLoadingKey(positionId)
-                currentListener?.onAdFailed(error)
+                listeners[positionId]?.onAdFailed(error)
             }
 
             private var shouldNotify = true
@@ -156,7 +156,7 @@ object AdLoaderCache {
      * 显示广告
      */
     fun showAd(positionId: String, listener: SimpleAdListener?): BaseAdLoader? {
-        currentListener = listener
+        if (listener == null) listeners.remove(positionId) else listeners[positionId] = listener
         val activity = ActivityUtils.getTopActivity()
         if (loaders.isEmpty()) {
             listener?.onAdShowFailed(ErrorInfo(-1, StringDecoder.decode(byteArrayOf(), byteArrayOf())))

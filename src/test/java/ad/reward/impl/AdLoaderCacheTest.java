@@ -79,4 +79,25 @@ public class AdLoaderCacheTest extends AdTestRig {
         BaseAdLoader held = ((Map<String, BaseAdLoader>) field("loaders")).remove("cache_in");
         assertEquals("500", held.getPreAdInfo().getPreEcpm());
     }
+
+    @Test
+    public void eachLoadTellsItsOwnListener() {
+        AdTestRig.start("[" + AdTestRig.position("cache_a", "", 6) + "," + AdTestRig.position("cache_b", "code_b", 6) + "]");
+        AdTestRig.activityWithContainer();
+        List<String> events = new ArrayList<>();
+        AdLoaderCache.INSTANCE.loadAd("cache_a", false, new SimpleAdListener() {
+            @Override
+            public void onAdFailed(String error) {
+                events.add("a failed");
+            }
+        });
+        AdLoaderCache.INSTANCE.loadAd("cache_b", false, new SimpleAdListener() {
+            @Override
+            public void onAdFailed(String error) {
+                events.add("b failed");
+            }
+        });
+        AdTestRig.idle();
+        assertEquals(List.of("a failed"), events);
+    }
 }
