@@ -129,6 +129,7 @@ public class TimerScheduler {
             .subscribe(new Observer<Long>() {
                 @Override
                 public void onComplete() {
+                    subscriptions.remove(key);
                     listener.onComplete();
                 }
 
