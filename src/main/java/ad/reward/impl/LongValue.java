@@ -60,7 +60,7 @@ public final class LongValue extends NumberOperand {
 
     @Override
     public String toString() {
-        return "" + value + "}";
+        return "" + value;
     }
 
     public void writeTo(OutputStream out) throws IOException {
