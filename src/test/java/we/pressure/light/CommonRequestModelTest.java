@@ -36,9 +36,9 @@ public class CommonRequestModelTest {
 
     @Test
     public void aNewDeviceIsANaturalUserThatGoesOnToTheCityCheck() throws Exception {
-        new CommonRequestModel().attribution(isBuy -> Unit.INSTANCE, e -> { throw new AssertionError(e.getErrorMsg()); });
-        // a natural user's start waits for the city check; its answer is read under hidden keys and ends there
-        await(() -> backend.received("data/productCityConfig/ipMatchV2").size() == 1);
+        // a natural user's start waits for the city check; its code is read under a hidden key, so it answers blocked
+        assertEquals(false, attribution());
+        assertEquals(1, backend.received("data/productCityConfig/ipMatchV2").size());
         assertEquals(1, backend.received("data/notice/attribution").size());
     }
 

@@ -39,7 +39,7 @@ import standin.backend.StandInBackend;
 import we.ketone.titration.activity.CancelAccountActivity;
 
 /** Jobs 1-3 of the start, from the launcher activity, against the stand-in backend. */
-// by name: the cold start first, before a start that runs the attribution, whose answer can arrive in the next test
+// by name: the cold start first, before the starts that run the attribution; they wait for its answer, else it lands in the next test
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -73,6 +73,7 @@ public class LaunchActivityTest {
         ConfigManager.setAgreePrivacy(true);
         start();
         await(() -> backend.received("data/notice/attribution").size() == 1);
+        awaitAttributionAnswer();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -92,6 +93,7 @@ public class LaunchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(KeyValueUtils.getBoolean(CancelAccountActivity.LOGGED_OUT, true));
         await(() -> backend.received("data/notice/attribution").size() == 1);
+        awaitAttributionAnswer();
         assertFalse(launch.isFinishing());
     }
 
@@ -109,6 +111,13 @@ public class LaunchActivityTest {
         Method method = LaunchActivity.class.getDeclaredMethod(name);
         method.setAccessible(true);
         method.invoke(launch);
+    }
+
+    /** Waits until LaunchHandler hears the attribution's answer (a natural user's after the city check). */
+    private static void awaitAttributionAnswer() throws Exception {
+        Field inProgress = LaunchHandler.class.getDeclaredField("launchInProgress");
+        inProgress.setAccessible(true);
+        await(() -> { try { return !inProgress.getBoolean(null); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
     }
 
     private LaunchActivity loggedOutStart() throws Exception {

@@ -61,6 +61,15 @@ public class SuiteRequestModelTest {
     }
 
     @Test
+    public void aServerErrorOnTheDailyCityConfigAnswersBlocked() throws Exception {
+        backend.setOutage("data/productCityConfig/ipMatchV2", 503);
+        AtomicReference<Boolean> blocked = new AtomicReference<>();
+        new SuiteRequestModel().getCityConfig(b -> { blocked.set(b); return Unit.INSTANCE; });
+        await(() -> blocked.get() != null);
+        assertEquals(true, blocked.get());
+    }
+
+    @Test
     public void theCityCheckAndTheRiskReportReachTheServer() throws Exception {
         new SuiteRequestModel().getCityConfigRealTime(null);
         await(() -> backend.received("data/productCityConfig/ipMatchV2").size() == 1);
