@@ -70,6 +70,15 @@ public class SuiteRequestModelTest {
     }
 
     @Test
+    public void aServerErrorOnTheIpMatchAnswersNotMatched() throws Exception {
+        backend.setOutage("data/productCityConfig/ipMatchV2", 503);
+        AtomicReference<Boolean> matched = new AtomicReference<>();
+        SuiteHelper.INSTANCE.ipMatch((ok, time) -> { matched.set(ok); return Unit.INSTANCE; });
+        await(() -> matched.get() != null);
+        assertEquals(false, matched.get());
+    }
+
+    @Test
     public void theCityCheckAndTheRiskReportReachTheServer() throws Exception {
         new SuiteRequestModel().getCityConfigRealTime(null);
         await(() -> backend.received("data/productCityConfig/ipMatchV2").size() == 1);
