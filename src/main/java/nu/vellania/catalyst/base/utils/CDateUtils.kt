@@ -59,7 +59,7 @@ object CDateUtils {
         eCalendar[Calendar.SECOND] = 0
         eCalendar[Calendar.MILLISECOND] = 0
         //此方法计算时间毫秒
-        val between_days = (eCalendar.timeInMillis - sCalendar.timeInMillis) / (1000 * 3600 * 24)
+        val between_days = Math.round((eCalendar.timeInMillis - sCalendar.timeInMillis) / (1000.0 * 3600 * 24))
         return between_days.toInt()
     }
 
