@@ -9,10 +9,18 @@ import androidx.fragment.app.FragmentManager
 import com.obvadex.common.R
 import com.quatatec.cleanking.utils.update.MmkvUtil
 
-/** Asks for the PDF's file name, stores it under "pdfName" and then runs the confirm action. */
+/**
+ * Asks for the PDF's file name, stores it under "pdfName" and then runs the confirm action.
+ * Rebuilt by the system after its screen is recreated, it has no confirm action, so it closes.
+ */
 class InputPdfNameDialog : DialogFragment() {
 
     var onConfirm: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onConfirm == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val input = EditText(requireContext())

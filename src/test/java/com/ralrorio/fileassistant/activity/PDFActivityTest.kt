@@ -54,4 +54,14 @@ class PDFActivityTest {
         activity.binding.goToHistoryBt.performClick()
         assertEquals(PDFHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun theNameDialogRebuiltAfterARecreationCloses() {
+        val controller = Robolectric.buildActivity(PDFActivity::class.java).setup()
+        InputPdfNameDialog.show(controller.get().supportFragmentManager) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag("InputPdfNameDialog"))
+    }
 }
