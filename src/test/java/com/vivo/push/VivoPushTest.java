@@ -121,6 +121,11 @@ public class VivoPushTest {
     }
 
     @Test
+    public void anotherPackagesNotificationIsNotAllowed() {
+        assertFalse(com.vivo.push.util.AppUtils2.isNotifyAllowed(app, "com.example.other"));
+    }
+
+    @Test
     public void droppingTheAliasComesBackAsAliasDeletion() throws Exception {
         Recorder recorder = new Recorder();
         PushClient.getInstance(app).unBindAlias("user-1", null);

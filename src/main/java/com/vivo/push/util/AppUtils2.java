@@ -59,9 +59,9 @@ public final class AppUtils2 {
         return Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : context.getPackageName();
     }
 
-    /** A notification of the package may show when a push service serves it and does not block it. */
+    /** A notification of the package may show when it is this push client and a push service serves it and does not block it. */
     public static boolean isNotifyAllowed(Context context, String packageName) {
         PushAppInfo info = getAppInfo(context, com.vivo.push.restructure.PushComponents.getInstance().getMessageParser());
-        return info != null && !info.isBlocked();
+        return isPushClient(context, packageName) && info != null && !info.isBlocked();
     }
 }
