@@ -5,7 +5,7 @@ package com.itextpdf.kernel.colors;
 public class Color {
     public final int rgb;
 
-    public Color(int rgb) {
+    protected Color(int rgb) {
         this.rgb = rgb & 0xFFFFFF;
     }
 }

@@ -1,6 +1,7 @@
 package ad.reward.impl;
 
 import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.DeviceRgb;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -15,6 +16,7 @@ public class StyleReader extends DataInputStream {
 
     /** A colour stored as one int, 0xRRGGBB in its low bytes. */
     public Color readColor() throws IOException {
-        return new Color(readInt());
+        int rgb = readInt();
+        return new DeviceRgb(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF);
     }
 }
